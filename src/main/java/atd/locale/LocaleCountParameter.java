@@ -1,0 +1,68 @@
+package atd.locale;
+
+import util.ArgumentChecker;
+
+import android.app.Application;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
+import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+
+public final class LocaleCountParameter extends getSDKAppID {
+    // Counters updated on each call; their parity guards branches that never run.
+    private static int exitCounter = 1;
+    private static int initSource = 1;
+    private static int entryCounter = 0;
+    private static int seed = 0;
+    private static int initState = 0;
+    private final Application application;
+
+    static {
+        resetSeed();
+        KeyEvent.getModifierMetaStateMask();
+        ViewConfiguration.getDoubleTapTimeout();
+        View.MeasureSpec.getMode(0);
+        new Marker((byte) 0);
+        int i2 = initSource + 61;
+        initState = i2 % 128;
+    }
+
+    public LocaleCountParameter(Application application) {
+        super();
+        ArgumentChecker.checkNotNull(application, "");
+        this.application = application;
+    }
+
+    public static void resetSeed() {
+        seed = 1117686804;
+    }
+
+    @Override
+    public final DeviceParameterResult AuthenticationRequestParameters() {
+        if (Build.VERSION.SDK_INT < 24) {
+            DeviceParameterResult.Failure value_impl = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
+            int i = entryCounter + 123;
+            exitCounter = i % 128;
+            return value_impl;
+        }
+        DeviceParameterResult.Success.IntValue value_impl2 = DeviceParameterResult.Success.IntValue.box_impl(DeviceParameterResult.Success.IntValue.constructor_impl(this.application.getResources().getConfiguration().getLocales().size()));
+        int i3 = entryCounter + 27;
+        exitCounter = i3 % 128;
+        if (i3 % 2 == 0) {
+            int i4 = 19 / 0;
+        }
+        return value_impl2;
+    }
+
+    public static final class Marker {
+        private Marker() {
+        }
+
+        public Marker(byte b) {
+            this();
+        }
+    }
+}

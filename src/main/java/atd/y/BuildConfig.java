@@ -1,0 +1,56 @@
+package atd.y;
+
+import android.app.Application;
+import android.telephony.TelephonyManager;
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
+
+import util.ArgumentChecker;
+
+public final class BuildConfig extends InitializeResultSuccess {
+    private static char[] emptyChars = null;
+    private static int configCounter = 1;
+    private static int appCounter = 1;
+    private static int refCounter = 0;
+    private static int deviceCounter = 0;
+
+    public static void initChars() {
+        emptyChars = new char[]{};
+    }
+
+    static {
+        initChars();
+        new Tag((byte) 0);
+        configCounter = (deviceCounter + 57) % 128;
+    }
+
+    public BuildConfig(Application application) {
+        super(application);
+        ArgumentChecker.checkNotNull(application, "");
+    }
+
+    @Override // core.device.InitializeResultSuccess
+    public final DeviceParameterResult AuthenticationRequestParameters() {
+        refCounter = (appCounter + 65) % 128;
+        TelephonyManager manager = BuildConfig();
+        if (manager != null) {
+            int i2 = refCounter + 73;
+            appCounter = i2 % 128;
+            if (i2 % 2 == 0) {
+                DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isNetworkRoaming()));
+                throw null;
+            }
+            return DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isNetworkRoaming()));
+        }
+        return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK);
+    }
+
+    public static final class Tag {
+        private Tag() {
+        }
+
+        public Tag(byte b) {
+            this();
+        }
+    }
+}

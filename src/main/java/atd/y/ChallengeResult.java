@@ -1,0 +1,75 @@
+package atd.y;
+
+import android.app.Application;
+import android.graphics.Color;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
+
+import util.ArgumentChecker;
+
+public final class ChallengeResult extends InitializeResultSuccess {
+    private static int stateCounter = 1;
+    private static int enabledCounter = 1;
+    private static int keyCounter;
+    private static byte[] emptyBytes = null;
+    private static int hashA = 0;
+    private static int hashB = 0;
+    private static int hashC = 0;
+    private static int transactionCounter = 0;
+
+    public static void initBytes() {
+        hashA = 1289786857;
+        hashB = 1257414770;
+        hashC = -1368582007;
+        emptyBytes = new byte[]{};
+    }
+
+    static {
+        initBytes();
+        Color.rgb(0, 0, 0);
+        ViewConfiguration.getScrollDefaultDelay();
+        TextUtils.getTrimmedLength("");
+        ExpandableListView.getPackedPositionChild(0L);
+        ExpandableListView.getPackedPositionGroup(0L);
+        new Tag((byte) 0);
+        int i = enabledCounter + 91;
+        keyCounter = i % 128;
+        if (i % 2 != 0) {
+            throw null;
+        }
+    }
+
+    public ChallengeResult(Application application) {
+        super(application);
+        ArgumentChecker.checkNotNull(application, "");
+    }
+
+    @Override // core.device.InitializeResultSuccess
+    public final DeviceParameterResult AuthenticationRequestParameters() {
+        TelephonyManager manager = BuildConfig();
+        if (manager != null) {
+            stateCounter = (transactionCounter + 67) % 128;
+            return DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isSmsCapable()));
+        }
+        DeviceParameterResult.Failure failure = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK);
+        int i3 = stateCounter + 1;
+        transactionCounter = i3 % 128;
+        if (i3 % 2 != 0) {
+            throw null;
+        }
+        return failure;
+    }
+
+    public static final class Tag {
+        private Tag() {
+        }
+
+        public Tag(byte b) {
+            this();
+        }
+    }
+}

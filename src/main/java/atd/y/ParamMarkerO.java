@@ -1,0 +1,4 @@
+package atd.y;
+
+public abstract class ParamMarkerO {
+}

@@ -1,0 +1,3 @@
+package atd.y;
+
+public abstract class ResultMarkerDelta {}
