@@ -9,4 +9,8 @@ public abstract class ResourceIds {
   public static int backButtonId = R.id.btn_back;
 
   public static int toolbarTitleId = R.id.tv_toolbar_title;
+
+  public static int adyenComponentView = R.id.adyenComponentView;
+
+  public static int toolbar = R.id.toolbar;
 }
