@@ -1,6 +1,6 @@
 package atd.locale;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.os.Build;
@@ -32,7 +32,7 @@ public final class LocaleCountParameter extends getSDKAppID {
 
     public LocaleCountParameter(Application application) {
         super();
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
         this.application = application;
     }
 

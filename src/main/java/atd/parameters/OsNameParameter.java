@@ -1,10 +1,10 @@
 package atd.parameters;
 
 import atd.decoding.DecodeState;
-import atd.reflection.MethodCache;
+import atd.reflect.MethodCache;
 
-import support.ArgumentChecker;
-import support.StringCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -220,7 +220,7 @@ public final class OsNameParameter extends getSDKAppID {
         try {
             int i = Build.VERSION.SDK_INT;
             Field[] fields = Build.VERSION_CODES.class.getFields();
-            ArgumentChecker.checkNotNull(fields, "");
+            Intrinsics.checkNotNull(fields, "");
             int length = fields.length;
             int i2 = 0;
             Field field;
@@ -250,7 +250,7 @@ public final class OsNameParameter extends getSDKAppID {
             }
             if (str != null && str.length() != 0) {
                 resultCounter = (resultParity + 1) % 128;
-                StringCompanion stringCompanion = StringCompanion.INSTANCE;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 int decodeOffset = 127 - View.MeasureSpec.getMode(0);
                 Object[] decoded = new Object[1];
                 decode(decodeOffset, null, null,
@@ -259,7 +259,7 @@ public final class OsNameParameter extends getSDKAppID {
                 String pattern = ((String) decoded[0]).intern();
                 Integer sdkInt = i;
                 String format = String.format(pattern, Arrays.copyOf(new Object[]{str, Build.VERSION.RELEASE, sdkInt}, 3));
-                ArgumentChecker.checkNotNull(format, "");
+                Intrinsics.checkNotNull(format, "");
                 return DeviceParameterResult.Success.StringValue.box_impl(DeviceParameterResult.Success.StringValue.constructor_impl(format));
             }
             resultCounter = (resultParity + 47) % 128;

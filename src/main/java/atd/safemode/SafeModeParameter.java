@@ -1,6 +1,6 @@
 package atd.safemode;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.view.ViewConfiguration;
@@ -32,7 +32,7 @@ public final class SafeModeParameter extends com.adyen.threeds2.internal.devicei
 
     public SafeModeParameter(Application application) {
         super();
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
         this.application = application;
     }
 

@@ -7,9 +7,9 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthenticationRequestParameters extends InitializeResultSuccess {
+public final class AuthenticationRequestParameters extends TelephonyParameter {
     private static char stateChar = 0;
     private static char appIdChar = 0;
     private static char deviceChar = 0;
@@ -34,7 +34,7 @@ public final class AuthenticationRequestParameters extends InitializeResultSucce
 
     public AuthenticationRequestParameters(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override // core.device.InitializeResultSuccess
@@ -49,7 +49,7 @@ public final class AuthenticationRequestParameters extends InitializeResultSucce
             }
             return failure;
         }
-        TelephonyManager manager = BuildConfig();
+        TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             int i2 = messageCounter + 39;
             transactionCounter = i2 % 128;

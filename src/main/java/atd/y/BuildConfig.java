@@ -5,9 +5,9 @@ import android.telephony.TelephonyManager;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BuildConfig extends InitializeResultSuccess {
+public final class BuildConfig extends TelephonyParameter {
     private static char[] emptyChars = null;
     private static int configCounter = 1;
     private static int appCounter = 1;
@@ -26,13 +26,13 @@ public final class BuildConfig extends InitializeResultSuccess {
 
     public BuildConfig(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override // core.device.InitializeResultSuccess
     public final DeviceParameterResult AuthenticationRequestParameters() {
         refCounter = (appCounter + 65) % 128;
-        TelephonyManager manager = BuildConfig();
+        TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             int i2 = refCounter + 73;
             appCounter = i2 % 128;

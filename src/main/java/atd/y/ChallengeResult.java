@@ -9,9 +9,9 @@ import android.widget.ExpandableListView;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChallengeResult extends InitializeResultSuccess {
+public final class ChallengeResult extends TelephonyParameter {
     private static int stateCounter = 1;
     private static int enabledCounter = 1;
     private static int keyCounter;
@@ -45,12 +45,12 @@ public final class ChallengeResult extends InitializeResultSuccess {
 
     public ChallengeResult(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override // core.device.InitializeResultSuccess
     public final DeviceParameterResult AuthenticationRequestParameters() {
-        TelephonyManager manager = BuildConfig();
+        TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             stateCounter = (transactionCounter + 67) % 128;
             return DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isSmsCapable()));

@@ -14,16 +14,16 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.adyen.threeds2.internal.deviceinfo.parameter.ApplicationPermissionChecker;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DefaultPermissionChecker;
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker;
 
 import java.lang.reflect.Method;
 
 import core.decode.ChallengeResultError;
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChallengeResultCancelled extends InitializeResultSuccess {
+public final class ChallengeResultCancelled extends TelephonyParameter {
     private static byte[] decodeKey = null;
     private static int decodeSeed;
     private static char[] encoded;
@@ -57,13 +57,13 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
     }
 
     public ChallengeResultCancelled(Application application) {
-        this(application, new ApplicationPermissionChecker(application));
+        this(application, new DefaultPermissionChecker(application));
     }
 
     private ChallengeResultCancelled(Application application, PermissionChecker permissionChecker) {
         super(application, permissionChecker);
-        ArgumentChecker.checkNotNull(application, "");
-        ArgumentChecker.checkNotNull(permissionChecker, "");
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(permissionChecker, "");
         this.context = application;
     }
 
@@ -94,7 +94,7 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = atd.y.ChallengeResult.getSDKReferenceNumber(1029820167);
+                                Object method = atd.reflect.MethodCache.get(1029820167);
                                 if (method == null) {
                                     char c1 = (char) (25005 - ExpandableListView.getPackedPositionChild(0L));
                                     int i3 = 1526 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -102,7 +102,7 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                                     int i4 = 20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                                     byte b = (byte) -1;
                                     byte b1 = (byte) (b + 1);
-                                    method = atd.y.ChallengeResult.getSDKAppID(c1, i3, i4, -788119301,
+                                    method = atd.reflect.MethodCache.load(c1, i3, i4, -788119301,
                                             false, decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
@@ -117,14 +117,14 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = atd.y.ChallengeResult.getSDKReferenceNumber(1029820167);
+                            Object method = atd.reflect.MethodCache.get(1029820167);
                             if (method == null) {
                                 char c1 = (char) (25006 - Color.blue(0));
                                 int i3 = 1526 - TextUtils.getTrimmedLength("");
                                 int i4 = 20 - TextUtils.indexOf("", "", 0);
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
-                                method = atd.y.ChallengeResult.getSDKAppID(c1, i3, i4, -788119301, false,
+                                method = atd.reflect.MethodCache.load(c1, i3, i4, -788119301, false,
                                         decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -140,14 +140,14 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                 long charValue;
                 try {
                     Object[] args = {(int) c1};
-                    Object method = atd.y.ChallengeResult.getSDKReferenceNumber(1454040975);
+                    Object method = atd.reflect.MethodCache.get(1454040975);
                     if (method == null) {
                         char c2 = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                         int i2 = 2309 - TextUtils.indexOf("", '0', 0, 0);
                         int i3 = (ViewConfiguration.getEdgeSlop() >> 16) + 28;
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 3);
-                        method = atd.y.ChallengeResult.getSDKAppID(c2, i2, i3, -1160943501, false,
+                        method = atd.reflect.MethodCache.load(c2, i2, i3, -1160943501, false,
                                 decryptString(b, b1, (byte) (b1 - 2)), new Class[]{int.class});
                     }
                     charValue = (Long) ((Method) method).invoke(null, args);
@@ -164,7 +164,7 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                     args[2] = seed;
                     args[1] = indexValue;
                     args[0] = charValue;
-                    Object method = atd.y.ChallengeResult.getSDKReferenceNumber(-1845368192);
+                    Object method = atd.reflect.MethodCache.get(-1845368192);
                     if (method == null) {
                         char c2 = (char) (46736 - TextUtils.indexOf("", '0', 0, 0));
                         int i2 = TextUtils.getOffsetBefore("", 0) + 1851;
@@ -178,7 +178,7 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                         types[1] = longType;
                         types[2] = longType;
                         types[3] = int.class;
-                        method = atd.y.ChallengeResult.getSDKAppID(c2, i2, i3, 2120639868, false, name, types);
+                        method = atd.reflect.MethodCache.load(c2, i2, i3, 2120639868, false, name, types);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -190,14 +190,14 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = atd.y.ChallengeResult.getSDKReferenceNumber(1029820167);
+                    Object method = atd.reflect.MethodCache.get(1029820167);
                     if (method == null) {
                         char c2 = (char) (25005 - TextUtils.indexOf("", '0', 0));
                         int i2 = KeyEvent.keyCodeFromString("") + 1526;
                         int i3 = 19 - TextUtils.indexOf("", '0', 0);
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        method = atd.y.ChallengeResult.getSDKAppID(c2, i2, i3, -788119301, false,
+                        method = atd.reflect.MethodCache.load(c2, i2, i3, -788119301, false,
                                 decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -221,18 +221,18 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
         int i = counter2 + 45;
         counter = i % 128;
         if (i % 2 != 0) {
-            boolean granted = ChallengeResult();
+            boolean granted = hasPhoneStatePermission();
             int trap = 72 / 0;
             if (granted) {
                 counter2 = (counter + 77) % 128;
                 return true;
             }
-        } else if (ChallengeResult()) {
+        } else if (hasPhoneStatePermission()) {
             counter2 = (counter + 77) % 128;
             return true;
         }
         counter = (counter2 + 97) % 128;
-        if (!getTransactionStatus()) {
+        if (!hasCarrierPrivileges()) {
             int i3 = counter + 105;
             counter2 = i3 % 128;
             if (i3 % 2 == 0) {
@@ -267,10 +267,10 @@ public final class ChallengeResultCancelled extends InitializeResultSuccess {
             int i2 = counter + 65;
             counter2 = i2 % 128;
             if (i2 % 2 == 0) {
-                BuildConfig();
+                getTelephonyManager();
                 throw null;
             }
-            TelephonyManager manager = BuildConfig();
+            TelephonyManager manager = getTelephonyManager();
             if (manager != null) {
                 bool = manager.isTtyModeSupported();
                 counter2 = (counter + 119) % 128;

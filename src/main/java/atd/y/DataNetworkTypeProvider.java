@@ -51,7 +51,7 @@ public final class DataNetworkTypeProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         int step = slot + 75;
         phase = step % 128;
         if (step % 2 == 0 ? Build.VERSION.SDK_INT < 101 : Build.VERSION.SDK_INT < 24) {
@@ -73,8 +73,8 @@ public final class DataNetworkTypeProvider extends TelephonyParameter {
     private DataNetworkTypeProvider(Application application, com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker permissionChecker)
     {
         super(application, permissionChecker);
-        preconditions.ArgumentChecker.checkNotNull(application, "");
-        preconditions.ArgumentChecker.checkNotNull(permissionChecker, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(application, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(permissionChecker, "");
     }
 
     public static final class Marker {

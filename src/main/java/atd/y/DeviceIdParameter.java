@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdParameter extends TelephonyParameter {
     public static final class AccessTag {
@@ -38,7 +38,7 @@ public final class DeviceIdParameter extends TelephonyParameter {
 
     public DeviceIdParameter(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     public static void init() {
@@ -82,7 +82,7 @@ public final class DeviceIdParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult getParameterResult() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         branchState = (callState + 61) % 128;
         failed:
         {

@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupIdLevel1Provider extends TelephonyParameter {
     private static long key;
@@ -49,7 +49,7 @@ public final class GroupIdLevel1Provider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         cursor = (slot + 13) % 128;
         if (!hasPhoneStatePermission()) {
             int step = slot + 57;
@@ -78,8 +78,8 @@ public final class GroupIdLevel1Provider extends TelephonyParameter {
     private GroupIdLevel1Provider(Application application, com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker permissionChecker) {
 
         super(application, permissionChecker);
-        ArgumentChecker.checkNotNull(application, "");
-        ArgumentChecker.checkNotNull(permissionChecker, "");
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(permissionChecker, "");
     }
 
     public static final class Marker {

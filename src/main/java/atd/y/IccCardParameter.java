@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IccCardParameter extends TelephonyParameter {
     public static final class AccessTag {
@@ -38,11 +38,11 @@ public final class IccCardParameter extends TelephonyParameter {
 
     public IccCardParameter(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override
-    public final DeviceParameterResult getParameterResult() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         int i = resultState + 5;
         callState = i % 128;
         if (i % 2 != 0) {

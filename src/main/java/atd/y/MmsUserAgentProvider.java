@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MmsUserAgentProvider extends TelephonyParameter {
     // Counters that drive the branch conditions below
@@ -31,11 +31,11 @@ public final class MmsUserAgentProvider extends TelephonyParameter {
     public MmsUserAgentProvider(Application application) {
 
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             String mmsUserAgent = manager.getMmsUserAgent();

@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiSimParameter extends TelephonyParameter {
     public static final class AccessTag {
@@ -41,7 +41,7 @@ public final class MultiSimParameter extends TelephonyParameter {
     }
 
     public MultiSimParameter(Application application) {
-        this(application, new com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData(application));
+        this(application, new com.adyen.threeds2.internal.deviceinfo.parameter.DefaultPermissionChecker(application));
     }
 
     public static void init() {
@@ -50,11 +50,11 @@ public final class MultiSimParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult getParameterResult() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         if (Build.VERSION.SDK_INT < 29) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
-        if (hasPermission() || hasAlternativePermission()) {
+        if (hasPhoneStatePermission() || hasCarrierPrivileges()) {
             TelephonyManager manager = getTelephonyManager();
             if (manager != null) {
                 Integer multiSimSupport = getMultiSimSupport(manager);
@@ -86,10 +86,10 @@ public final class MultiSimParameter extends TelephonyParameter {
     }
 
     private MultiSimParameter(Application application,
-            com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber provider) {
+            com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker provider) {
         super(application, provider);
-        ArgumentChecker.checkNotNull(application, "");
-        ArgumentChecker.checkNotNull(provider, "");
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(provider, "");
     }
 
     @SuppressLint("MissingPermission")

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimCarrierIdNameParameter extends TelephonyParameter {
     public static final class AccessTag {
@@ -39,7 +39,7 @@ public final class SimCarrierIdNameParameter extends TelephonyParameter {
 
     public SimCarrierIdNameParameter(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     public static void init() {
@@ -48,7 +48,7 @@ public final class SimCarrierIdNameParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult getParameterResult() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         int i = callState + 79;
         resultState = i % 128;
         if (i % 2 != 0 || Build.VERSION.SDK_INT >= 29) {

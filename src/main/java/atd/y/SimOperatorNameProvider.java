@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimOperatorNameProvider extends TelephonyParameter {
     // Counters that drive the branch conditions below
@@ -29,11 +29,11 @@ public final class SimOperatorNameProvider extends TelephonyParameter {
     public SimOperatorNameProvider(Application application) {
 
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         int step = slot + 33;
         cursor = step % 128;
         String simOperatorName;

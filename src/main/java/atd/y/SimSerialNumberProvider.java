@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimSerialNumberProvider extends TelephonyParameter {
     private static long key;
@@ -46,11 +46,11 @@ public final class SimSerialNumberProvider extends TelephonyParameter {
     public SimSerialNumberProvider(Application application) {
 
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         index = (phase + 103) % 128;
         try {
             TelephonyManager manager = getTelephonyManager();

@@ -6,7 +6,7 @@ import android.text.AndroidCharacter;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimStateProvider extends TelephonyParameter {
     // Counters that drive the branch conditions below
@@ -32,11 +32,11 @@ public final class SimStateProvider extends TelephonyParameter {
     public SimStateProvider(Application application) {
 
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             Integer value = manager.getSimState();

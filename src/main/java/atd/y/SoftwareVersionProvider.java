@@ -7,7 +7,7 @@ import android.widget.ExpandableListView;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoftwareVersionProvider extends TelephonyParameter {
     private static char keyA;
@@ -62,7 +62,7 @@ public final class SoftwareVersionProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         if (!hasPhoneStatePermission()) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION);
         }
@@ -82,8 +82,8 @@ public final class SoftwareVersionProvider extends TelephonyParameter {
     private SoftwareVersionProvider(Application application, com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker permissionChecker) {
 
         super(application, permissionChecker);
-        ArgumentChecker.checkNotNull(application, "");
-        ArgumentChecker.checkNotNull(permissionChecker, "");
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(permissionChecker, "");
     }
 
     public static final class Marker {

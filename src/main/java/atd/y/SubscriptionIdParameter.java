@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionIdParameter extends TelephonyParameter {
     public static final class AccessTag {
@@ -44,7 +44,7 @@ public final class SubscriptionIdParameter extends TelephonyParameter {
 
     public SubscriptionIdParameter(Application application) {
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     public static void init() {
@@ -53,7 +53,7 @@ public final class SubscriptionIdParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult getParameterResult() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         resultState = (callState + 69) % 128;
         if (Build.VERSION.SDK_INT < 30) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import preconditions.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceCapabilityProvider extends TelephonyParameter {
     // Counters that drive the branch conditions below
@@ -34,7 +34,7 @@ public final class VoiceCapabilityProvider extends TelephonyParameter {
     public VoiceCapabilityProvider(Application application) {
 
         super(application);
-        ArgumentChecker.checkNotNull(application, "");
+        Intrinsics.checkNotNull(application, "");
     }
 
     public static void initTable() {
@@ -43,7 +43,7 @@ public final class VoiceCapabilityProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult collect() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         cursor = (slot + 89) % 128;
         if (Build.VERSION.SDK_INT < 22) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);

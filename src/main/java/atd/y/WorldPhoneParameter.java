@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorldPhoneParameter extends TelephonyParameter {
     public static final class AccessTag {
@@ -37,7 +37,7 @@ public final class WorldPhoneParameter extends TelephonyParameter {
     }
 
     public WorldPhoneParameter(Application application) {
-        this(application, new com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData(application));
+        this(application, new com.adyen.threeds2.internal.deviceinfo.parameter.DefaultPermissionChecker(application));
     }
 
     public static void init() {
@@ -45,12 +45,12 @@ public final class WorldPhoneParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult getParameterResult() {
+    public final DeviceParameterResult AuthenticationRequestParameters() {
         callState = (resultState + 119) % 128;
         if (Build.VERSION.SDK_INT < 23) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
-        if (!hasPermission()) {
+        if (!hasPhoneStatePermission()) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION);
         }
         TelephonyManager manager = getTelephonyManager();
@@ -64,9 +64,9 @@ public final class WorldPhoneParameter extends TelephonyParameter {
     }
 
     private WorldPhoneParameter(Application application,
-            com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber provider) {
+            com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker provider) {
         super(application, provider);
-        ArgumentChecker.checkNotNull(application, "");
-        ArgumentChecker.checkNotNull(provider, "");
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(provider, "");
     }
 }

@@ -1,6 +1,6 @@
 package sdk.wifi;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.net.wifi.WifiInfo;
@@ -23,7 +23,7 @@ public final class BssidParameter extends WifiParameter {
     }
 
     public BssidParameter(Application application) {
-        this(application, new com.adyen.threeds2.internal.deviceinfo.parameter.getDeviceData(application));
+        this(application, new com.adyen.threeds2.internal.deviceinfo.parameter.DefaultPermissionChecker(application));
     }
 
     public static void initCipherKeys() {
@@ -58,10 +58,10 @@ public final class BssidParameter extends WifiParameter {
     }
 
     private BssidParameter(Application application,
-            com.adyen.threeds2.internal.deviceinfo.parameter.getSDKReferenceNumber deviceInfoSource) {
-        ArgumentChecker.checkNotNull(application, "");
-        ArgumentChecker.checkNotNull(deviceInfoSource, "");
+            com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker deviceInfoSource) {
         super(application, deviceInfoSource);
+        Intrinsics.checkNotNull(application, "");
+        Intrinsics.checkNotNull(deviceInfoSource, "");
     }
 
     public static final class Companion {

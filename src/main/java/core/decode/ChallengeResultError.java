@@ -1,0 +1,6 @@
+package core.decode;
+
+/** Position of a decode in progress. */
+public final class ChallengeResultError {
+    public int getSDKTransactionID;
+}
