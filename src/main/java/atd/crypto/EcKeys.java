@@ -76,7 +76,7 @@ public final class EcKeys {
                 keyObject = key;
             }
             char[] keyChars = (char[]) keyObject;
-            atd.cipher.MixState state = new atd.cipher.MixState();
+            atd.cipher.KeyCipherState state = new atd.cipher.KeyCipherState();
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = tableChars.length;

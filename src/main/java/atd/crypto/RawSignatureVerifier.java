@@ -24,10 +24,10 @@ import java.security.Signature;
 import java.security.SignatureException;
 import java.util.Arrays;
 
-import oa.f_2;
-import oa.o_2;
-import oa.r0_2;
-import oa.w_2;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1OutputStream;
 
 final class RawSignatureVerifier extends SignatureVerifier {
     private static long decodeKey;
@@ -215,18 +215,18 @@ final class RawSignatureVerifier extends SignatureVerifier {
         int split = raw.length / 2;
         byte[] r = Arrays.copyOfRange(raw, 0, split);
         byte[] s = Arrays.copyOfRange(raw, split, raw.length);
-        f_2 rs = new f_2();
-        rs.a(new o_2((BigInteger) new BigInteger(1, r)));
-        rs.a(new o_2((BigInteger) new BigInteger(1, s)));
+        ASN1EncodableVector rs = new ASN1EncodableVector();
+        rs.add(new ASN1Integer((BigInteger) new BigInteger(1, r)));
+        rs.add(new ASN1Integer((BigInteger) new BigInteger(1, s)));
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         long offsetCheck = SystemClock.elapsedRealtime();
         int transSeed = (offsetCheck < 0L ? -1 : (offsetCheck == 0L ? 0 : 1)) + 37506;
         Object[] decodeResult = new Object[1];
         RawSignatureVerifier.invokeDecoder("", transSeed, decodeResult);
         String alg = ((String) decodeResult[0]).intern();
-        w_2 writer = w_2.b(stream, alg);
+        ASN1OutputStream writer = ASN1OutputStream.create(stream, alg);
         try {
-            writer.u(new r0_2(rs));
+            writer.writeObject(new DERSequence(rs));
         } catch (IOException e) {
             double timeOffset = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int genSeed = 37013 - (timeOffset > 0.0d ? 1 : (timeOffset == 0.0d ? 0 : -1));

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import atd.cipher.BlockState;
+import atd.cipher.CipherState;
 import atd.error.ErrorFactory;
 import atd.reflect.MethodCache;
 
@@ -128,7 +128,7 @@ public final class InputValidator
     private static void decodeChars(int[] data, int count, Object[] out)
     {
         try {
-            BlockState state = new BlockState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] table = encodedValues;
@@ -151,14 +151,14 @@ public final class InputValidator
                         int intValue;
                         try {
                             Object[] args = {entry};
-                            Object method = MethodCache.lookup(209113659);
+                            Object method = MethodCache.get(209113659);
                             if (method == null) {
                                 char keyChar = (char) Color.red(0);
                                 int offset = KeyEvent.normalizeMetaState(0) + 715;
                                 int size = TextUtils.lastIndexOf("", '0', 0) + 35;
                                 byte first = (byte) 0;
                                 byte second = (byte) first;
-                                method = MethodCache.resolve(keyChar, offset, size, -535732793, false,
+                                method = MethodCache.load(keyChar, offset, size, -535732793, false,
                                         decodeKeyString(first, second, (byte) second), new Class[]{int.class});
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
@@ -185,7 +185,7 @@ public final class InputValidator
                             int intValue;
                             try {
                                 Object[] args = {entry};
-                                Object method = MethodCache.lookup(209113659);
+                                Object method = MethodCache.get(209113659);
                                 if (method == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     char keyChar = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -194,7 +194,7 @@ public final class InputValidator
                                     int size = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 33;
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = MethodCache.resolve(keyChar, offset, size, -535732793, false,
+                                    method = MethodCache.load(keyChar, offset, size, -535732793, false,
                                             decodeKeyString(first, second, (byte) second), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
@@ -208,7 +208,7 @@ public final class InputValidator
                             int intValue;
                             try {
                                 Object[] args = {entry};
-                                Object method = MethodCache.lookup(209113659);
+                                Object method = MethodCache.get(209113659);
                                 if (method == null) {
                                     char keyChar = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     float minVolume = AudioTrack.getMinVolume();
@@ -217,7 +217,7 @@ public final class InputValidator
                                     int size = 34 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
                                     byte first = (byte) 0;
                                     byte second = (byte) first;
-                                    method = MethodCache.resolve(keyChar, offset, size, -535732793, false,
+                                    method = MethodCache.load(keyChar, offset, size, -535732793, false,
                                             decodeKeyString(first, second, (byte) second), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
@@ -244,13 +244,13 @@ public final class InputValidator
                         char lowRight = block[3] = (char) data[position + 1];
                         state.left = (highLeft << 16) + lowLeft;
                         state.right = (highRight << 16) + lowRight;
-                        BlockState.swapKeys(keys);
+                        CipherState.permuteKeys(keys);
                         int step;
                         for (int round = 0; round < 16; round += step) {
                             int opaque = cursorB + 49;
                             cursorA = opaque % 128;
                             if (opaque % 2 != 0) {
-                                int mixed = BlockState.mix(state.left ^= keys[round]);
+                                int mixed = CipherState.roundFunction(state.left ^= keys[round]);
                                 int intValue;
                                 try {
                                     Object[] args = new Object[4];
@@ -258,9 +258,9 @@ public final class InputValidator
                                     args[2] = state;
                                     args[1] = mixed;
                                     args[0] = state;
-                                    Object method = MethodCache.lookup(135379975);
+                                    Object method = MethodCache.get(135379975);
                                     if (method == null) {
-                                        method = MethodCache.resolve((char) Color.red(0),
+                                        method = MethodCache.load((char) Color.red(0),
                                                 309 - Color.alpha(0), 23 - MotionEvent.axisFromString(""), -462015493,
                                                 false, "",
                                                 new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -274,7 +274,7 @@ public final class InputValidator
                                 state.right = intValue;
                                 step = 48;
                             } else {
-                                int mixed = BlockState.mix(state.left ^= keys[round]);
+                                int mixed = CipherState.roundFunction(state.left ^= keys[round]);
                                 int intValue;
                                 try {
                                     Object[] args = new Object[4];
@@ -282,11 +282,11 @@ public final class InputValidator
                                     args[2] = state;
                                     args[1] = mixed;
                                     args[0] = state;
-                                    Object method = MethodCache.lookup(135379975);
+                                    Object method = MethodCache.get(135379975);
                                     if (method == null) {
                                         char keyChar = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                                        method = MethodCache.resolve(keyChar,
+                                        method = MethodCache.load(keyChar,
                                                 (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)
                                                 + 308, 24 - (ViewConfiguration.getTouchSlop() >> 8), -462015493, false,
                                                 "", new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -312,7 +312,7 @@ public final class InputValidator
                         block[1] = (char) newLeft;
                         block[2] = (char) (newRight >>> 16);
                         block[3] = (char) newRight;
-                        BlockState.swapKeys(keys);
+                        CipherState.permuteKeys(keys);
                         int charIndex = state.index;
                         chars[charIndex * 2] = block[0];
                         chars[charIndex * 2 + 1] = block[1];
@@ -322,9 +322,9 @@ public final class InputValidator
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = MethodCache.lookup(278449499);
+                            Object method = MethodCache.get(278449499);
                             if (method == null) {
-                                method = MethodCache.resolve((char) (15315
+                                method = MethodCache.load((char) (15315
                                         - (android.os.Process.myPid() >> 22)), 240 - Color.blue(0),
                                         44 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), -50380121, false,
                                         "", new Class[]{Object.class, Object.class});
