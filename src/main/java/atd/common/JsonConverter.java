@@ -1,6 +1,6 @@
 package atd.common;
 
-import F9.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -11,16 +11,16 @@ import android.widget.ExpandableListView;
 
 import atd.crypto.CipherState;
 import atd.marker.Marker;
-import atd.registry.MethodRegistry;
+import atd.reflect.MethodCache;
 
-import ca.d_2;
+import kotlinx.serialization.SerializationException;
 
-import ha.B_2;
-import ha.b_2;
-import ha.c_2;
-import ha.g_2;
-import ha.i_2;
-import ha.y_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r9.F_2;
+import kotlin.collections.MapsKt;
 
 public final class JsonConverter {
     private static byte[] identifierTable = null;
@@ -103,7 +103,7 @@ public final class JsonConverter {
                             args[2] = shifted;
                             args[1] = mixed;
                             args[0] = (int) right;
-                            Object method = MethodRegistry.lookup(-1514854054);
+                            Object method = MethodCache.get(-1514854054);
                             if (method == null) {
                                 char selector = (char) TextUtils.getOffsetBefore("", 0);
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -118,7 +118,7 @@ public final class JsonConverter {
                                 parameterTypes[1] = intType;
                                 parameterTypes[2] = intType;
                                 parameterTypes[3] = intType;
-                                method = MethodRegistry.resolve(selector, start, count, 1238541990, false,
+                                method = MethodCache.load(selector, start, count, 1238541990, false,
                                         name, parameterTypes);
                             }
                             updatedRight = (Character) ((Method) method).invoke(null, args);
@@ -138,7 +138,7 @@ public final class JsonConverter {
                             args[2] = shiftedAgain;
                             args[1] = mixedAgain;
                             args[0] = (int) leftAgain;
-                            Object method = MethodRegistry.lookup(-1514854054);
+                            Object method = MethodCache.get(-1514854054);
                             if (method == null) {
                                 char selector = (char) View.MeasureSpec.getMode(0);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -153,7 +153,7 @@ public final class JsonConverter {
                                 parameterTypes[1] = intType;
                                 parameterTypes[2] = intType;
                                 parameterTypes[3] = intType;
-                                method = MethodRegistry.resolve(selector, start, count, 1238541990, false,
+                                method = MethodCache.load(selector, start, count, 1238541990, false,
                                         name, parameterTypes);
                             }
                             updatedLeft = (Character) ((Method) method).invoke(null, args);
@@ -173,14 +173,14 @@ public final class JsonConverter {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = MethodRegistry.lookup(1047242843);
+                        Object method = MethodCache.get(1047242843);
                         if (method == null) {
                             char selector = (char) (ExpandableListView.getPackedPositionChild(0L) + 1);
                             int start = 2132 - (ViewConfiguration.getTouchSlop() >> 8);
                             int count = (ViewConfiguration.getScrollBarSize() >> 8) + 31;
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = MethodRegistry.resolve(selector, start, count, -770955353, false,
+                            method = MethodCache.load(selector, start, count, -770955353, false,
                                     decodeMethodName(zero, minusOne, (byte) -minusOne), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -202,41 +202,41 @@ public final class JsonConverter {
         }
     }
 
-    public static final JSONObject toJson(y_2 toJson) throws JSONException {
-        r_2.e(toJson, "");
+    public static final JSONObject toJson(JsonObject toJson) throws JSONException {
+        Intrinsics.checkNotNull(toJson, "");
         JSONObject jsonObject = new JSONObject();
-        Map convertedEntries = new LinkedHashMap<>(F_2.d(toJson.size()));
+        Map convertedEntries = new LinkedHashMap<>(MapsKt.mapCapacity(toJson.size()));
         for (Iterator iterator = toJson.entrySet().iterator(); iterator.hasNext();) {
             Map.Entry entry = (Map.Entry) iterator.next();
             Object key = entry.getKey();
             Object value = entry.getValue();
-            boolean isPrimitive = value instanceof B_2;
+            boolean isPrimitive = value instanceof JsonPrimitive;
             Object obj = null;
-            B_2 primitive;
+            JsonPrimitive primitive;
             if (isPrimitive) {
                 flowStep = (flowState + 69) % 128;
-                primitive = (B_2) value;
+                primitive = (JsonPrimitive) value;
             } else {
                 primitive = null;
             }
             String name = (String) entry.getKey();
             Boolean bool;
-            if (primitive != null && (bool = i_2.c(primitive)) != null) {
+            if (primitive != null && (bool = JsonElementKt.getBooleanOrNull(primitive)) != null) {
                 obj = bool;
             } else if (primitive != null) {
                 int step = flowStep + 81;
                 flowState = step % 128;
                 if (step % 2 != 0) {
-                    primitive.i();
+                    primitive.getContent();
                     throw null;
                 }
-                obj = primitive.i();
+                obj = primitive.getContent();
             } else {
                 Object nested = entry.getValue();
-                y_2 nestedObject;
-                if (nested instanceof y_2) {
+                JsonObject nestedObject;
+                if (nested instanceof JsonObject) {
                     flowState = (flowStep + 19) % 128;
-                    nestedObject = (y_2) nested;
+                    nestedObject = (JsonObject) nested;
                 } else {
                     flowStep = (flowState + 109) % 128;
                     nestedObject = null;
@@ -252,13 +252,13 @@ public final class JsonConverter {
                     int step = flowStep + 103;
                     flowState = step % 128;
                     if (step % 2 != 0) {
-                        boolean isArray = entry.getValue() instanceof c_2;
+                        boolean isArray = entry.getValue() instanceof JsonArray;
                         throw null;
                     }
                     Object arrayValue = entry.getValue();
-                    c_2 array;
-                    if (arrayValue instanceof c_2) {
-                        array = (c_2) arrayValue;
+                    JsonArray array;
+                    if (arrayValue instanceof JsonArray) {
+                        array = (JsonArray) arrayValue;
                     } else {
                         array = null;
                     }
@@ -280,50 +280,50 @@ public final class JsonConverter {
         return jsonObject;
     }
 
-    public static final y_2 parse(String str) throws d_2, IllegalArgumentException {
+    public static final JsonObject parse(String str) throws SerializationException, IllegalArgumentException {
         int step = flowStep + 29;
         flowState = step % 128;
         if (step % 2 == 0) {
-            r_2.e(str, "");
-            b_2 json = b_2.d;
-            json.c();
-            return (y_2) json.a(y_2.Companion.serializer(), str);
+            Intrinsics.checkNotNull(str, "");
+            Json json = Json.Default;
+            json.getSerializersModule();
+            return (JsonObject) json.decodeFromString(JsonObject.Companion.serializer(), str);
         }
-        r_2.e(str, "");
-        b_2 json = b_2.d;
-        json.c();
-        y_2 parsed = (y_2) json.a(y_2.Companion.serializer(), str);
+        Intrinsics.checkNotNull(str, "");
+        Json json = Json.Default;
+        json.getSerializersModule();
+        JsonObject parsed = (JsonObject) json.decodeFromString(JsonObject.Companion.serializer(), str);
         throw null;
     }
 
-    private static final JSONArray toDeviceData(c_2 array) throws JSONException {
+    private static final JSONArray toDeviceData(JsonArray array) throws JSONException {
         JSONArray jsonArray = new JSONArray();
         for (Iterator iterator = array.iterator(); iterator.hasNext();) {
-            g_2 element = (g_2) iterator.next();
-            boolean isPrimitive = element instanceof B_2;
+            JsonElement element = (JsonElement) iterator.next();
+            boolean isPrimitive = element instanceof JsonPrimitive;
             Object obj = null;
-            B_2 primitive;
+            JsonPrimitive primitive;
             if (isPrimitive) {
-                primitive = (B_2) element;
+                primitive = (JsonPrimitive) element;
             } else {
                 primitive = null;
             }
             convert: {
                 if (primitive != null) {
                     flowStep = (flowState + 41) % 128;
-                    Boolean bool = i_2.c(primitive);
+                    Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
                     if (bool != null) {
                         obj = bool;
                         break convert;
                     }
                 }
                 if (primitive != null) {
-                    obj = primitive.i();
+                    obj = primitive.getContent();
                     flowState = (flowStep + 25) % 128;
                 } else {
-                    y_2 nestedObject;
-                    if (element instanceof y_2) {
-                        nestedObject = (y_2) element;
+                    JsonObject nestedObject;
+                    if (element instanceof JsonObject) {
+                        nestedObject = (JsonObject) element;
                     } else {
                         nestedObject = null;
                     }
@@ -334,10 +334,10 @@ public final class JsonConverter {
                         nestedJson = null;
                     }
                     if (nestedJson == null) {
-                        c_2 nestedArray;
-                        if (element instanceof c_2) {
+                        JsonArray nestedArray;
+                        if (element instanceof JsonArray) {
                             flowStep = (flowState + 61) % 128;
-                            nestedArray = (c_2) element;
+                            nestedArray = (JsonArray) element;
                         } else {
                             nestedArray = null;
                         }
@@ -351,7 +351,7 @@ public final class JsonConverter {
                 }
             }
             jsonArray = jsonArray.put(obj);
-            r_2.d(jsonArray, "");
+            Intrinsics.checkNotNull(jsonArray, "");
         }
         return jsonArray;
     }

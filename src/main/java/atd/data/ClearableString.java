@@ -1,6 +1,6 @@
 package atd.data;
 
-import util.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.RequestData;
 
@@ -22,11 +22,11 @@ public final class ClearableString {
     private static int state;
 
     /**
-     * The value goes through ArgumentChecker.checkNotNull before it is stored, so within this
+     * The value goes through Intrinsics.checkNotNull before it is stored, so within this
      * class the field only becomes null through clearImpl.
      */
     public ClearableString(String value) {
-        ArgumentChecker.checkNotNull(value, "");
+        Intrinsics.checkNotNull(value, "");
         this.value = value;
     }
 
@@ -49,7 +49,7 @@ public final class ClearableString {
         index = (state + 105) % 128;
         // requestData is only checked here. It is not put into innerArgs, so it has no effect on
         // the string returned.
-        ArgumentChecker.checkNotNull(requestData, "");
+        Intrinsics.checkNotNull(requestData, "");
         Object[] innerArgs = {holder};
         int seed = new Random().nextInt();
         int myTid = android.os.Process.myTid();

@@ -1,6 +1,6 @@
 package atd.fields;
 
-import checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -16,23 +16,23 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import json.ArrayElement;
-import json.Element;
-import json.Elements;
-import json.NullElement;
-import json.PrimitiveElement;
-import json.SdkContext;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
 
 import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
-import exceptions.InvalidDataException;
+import kotlin.NoWhenBranchMatchedException;
 
-import collections.MapAccess;
+import kotlin.collections.MapsKt;
 
-import strings.TextCompare;
+import kotlin.text.StringsKt;
 
 /**
  * Reads typed fields from a message object and reports missing, empty or malformed values.
@@ -64,19 +64,19 @@ public final class StringDecoder {
         encodedWidth = '\ud396';
     }
 
-    public static final atd.messages.FieldResult<String> optionalString(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<String> optionalString(JsonObject fields, atd.result.MessageField id) {
         jumpIndex = (jumpState + 89) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
         Lookup<String> lookup = lookupString(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            return new atd.messages.FieldResult.Value<>(((Lookup.Found<String>) lookup).value());
+            return new atd.result.Outcome.Success<>(((Lookup.Found<String>) lookup).value());
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            return new atd.messages.FieldResult.Value<>(null);
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            return new atd.result.Outcome.Success<>(null);
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int length = 16 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -86,14 +86,14 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
             jumpIndex = (jumpState + 97) % 128;
             return failure;
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         char mask = (char) (38453 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -103,19 +103,19 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
-    public static final atd.messages.FieldResult<ArrayElement> optionalArray(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<JsonArray> optionalArray(JsonObject fields, atd.result.MessageField id) {
         jumpState = (jumpIndex + 119) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
-        Lookup<ArrayElement> lookup = lookupArray(fields, id.key());
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
+        Lookup<JsonArray> lookup = lookupArray(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            return new atd.messages.FieldResult.Value<>(((Lookup.Found<ArrayElement>) lookup).value());
+            return new atd.result.Outcome.Success<>(((Lookup.Found<JsonArray>) lookup).value());
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            atd.messages.FieldResult.Value<ArrayElement> value = new atd.messages.FieldResult.Value<>(null);
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            atd.result.Outcome.Success<JsonArray> value = new atd.result.Outcome.Success<>(null);
             int step = jumpIndex + 107;
             jumpState = step % 128;
             if (step % 2 != 0) {
@@ -123,8 +123,8 @@ public final class StringDecoder {
             }
             return value;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             int length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 29;
             byte shift = (byte) (KeyEvent.normalizeMetaState(0) + 100);
@@ -133,12 +133,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         int length = 29 - (ViewConfiguration.getWindowTouchSlop() >> 8);
         long nanos = SystemClock.elapsedRealtimeNanos();
@@ -148,30 +148,30 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
-    public static final atd.messages.FieldResult<SdkContext> optionalObject(SdkContext fields, atd.messages.MessageField id) {
-        return (atd.messages.FieldResult) dispatch(new Object[]{fields, id}, (int) Thread.currentThread().getId(),
+    public static final atd.result.Outcome<JsonObject> optionalObject(JsonObject fields, atd.result.MessageField id) {
+        return (atd.result.Outcome) dispatch(new Object[]{fields, id}, (int) Thread.currentThread().getId(),
                 1772498174, (int) Thread.currentThread().getId(), (int) android.os.Process.getElapsedCpuTime(),
                 new Random().nextInt(835780134), -1772498172);
     }
 
-    public static final atd.messages.FieldResult<String> optionalUuid(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<String> optionalUuid(JsonObject fields, atd.result.MessageField id) {
         jumpIndex = (jumpState + 123) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
         Lookup lookup = (Lookup) dispatch(new Object[]{fields, id.key()}, (int) SystemClock.uptimeMillis(),
                 -1331571687, (int) Thread.currentThread().getId(), (int) Runtime.getRuntime().maxMemory(),
                 android.os.Process.myTid(), 1331571688);
         if (lookup instanceof Lookup.Found) {
-            return new atd.messages.FieldResult.Value<>(((Lookup.Found<String>) lookup).value());
+            return new atd.result.Outcome.Success<>(((Lookup.Found<String>) lookup).value());
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            return new atd.messages.FieldResult.Value<>(null);
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            return new atd.result.Outcome.Success<>(null);
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             char mask = (char) (57991 - (android.os.Process.myTid() >> 22));
             int keyShift = -319741883 - Drawable.resolveOpacity(0, 0);
@@ -180,7 +180,7 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
             int step = jumpState + 55;
             jumpIndex = step % 128;
             if (step % 2 == 0) {
@@ -188,10 +188,10 @@ public final class StringDecoder {
             }
             return failure;
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         int length = 24 - TextUtils.indexOf("", "", 0, 0);
         float minVolume = AudioTrack.getMinVolume();
@@ -201,7 +201,7 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
     /**
@@ -252,11 +252,11 @@ public final class StringDecoder {
                 int seedIndex;
                 try {
                     Object[] args = {state};
-                    Object method = atd.reflection.MethodCache.cached(-2032591012);
+                    Object method = atd.reflect.MethodCache.get(-2032591012);
                     if (method == null) {
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = atd.reflection.MethodCache.resolve((char) (14254
+                        method = atd.reflect.MethodCache.load((char) (14254
                                 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1)),
                                 4710 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 19 - (ViewConfiguration.getLongPressTimeout() >> 16), 1790873760, false, "",
@@ -264,14 +264,14 @@ public final class StringDecoder {
                     }
                     keyIndex = (Integer) ((Method) method).invoke(null, args);
                     Object[] args2 = {state};
-                    Object method2 = atd.reflection.MethodCache.cached(-1705618179);
+                    Object method2 = atd.reflect.MethodCache.get(-1705618179);
                     if (method2 == null) {
                         char nameKey = (char) View.getDefaultSize(0, 0);
                         int nameOffset = 1021 - TextUtils.indexOf("", '0');
                         int nameLength = 37 - TextUtils.getCapsMode("", 0, 0);
                         byte zero = (byte) 0;
                         byte minusOne = (byte) (zero - 1);
-                        method2 = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength, 1982978817, false,
+                        method2 = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength, 1982978817, false,
                                 decodeString(zero, minusOne, (byte) (minusOne & 0xf)), new Class[]{Object.class});
                     }
                     seedIndex = (Integer) ((Method) method2).invoke(null, args2);
@@ -289,7 +289,7 @@ public final class StringDecoder {
                     args[2] = (int) keyChar;
                     args[1] = mixed;
                     args[0] = state;
-                    Object method = atd.reflection.MethodCache.cached(1730843051);
+                    Object method = atd.reflect.MethodCache.get(1730843051);
                     if (method == null) {
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         char nameKey = (char) ((actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1) + 2171);
@@ -301,7 +301,7 @@ public final class StringDecoder {
                         Class[] types = new Class[3];
                         types[0] = Object.class;
                         types[2] = types[1] = int.class;
-                        method = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength, -1957880233, false,
+                        method = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength, -1957880233, false,
                                 name, types);
                     }
                     ((Method) method).invoke(null, args);
@@ -319,7 +319,7 @@ public final class StringDecoder {
                     Object[] args = new Object[2];
                     args[1] = (int) keyChar2;
                     args[0] = mixed2;
-                    Object method = atd.reflection.MethodCache.cached(-279291048);
+                    Object method = atd.reflect.MethodCache.get(-279291048);
                     if (method == null) {
                         char nameKey = (char) Gravity.getAbsoluteGravity(0, 0);
                         int nameOffset = TextUtils.lastIndexOf("", '0', 0) + 2579;
@@ -330,7 +330,7 @@ public final class StringDecoder {
                         String name = decodeString(zero, minusOne, (byte) (minusOne & 0xb));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
-                        method = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength, 54383780, false,
+                        method = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength, 54383780, false,
                                 name, types);
                     }
                     swapped = (Character) ((Method) method).invoke(null, args);
@@ -392,7 +392,7 @@ public final class StringDecoder {
                     char decodedChar;
                     try {
                         Object[] args = {(int) tableChar};
-                        Object method = atd.reflection.MethodCache.cached(-975916682);
+                        Object method = atd.reflect.MethodCache.get(-975916682);
                         if (method == null) {
                             long uptime = SystemClock.uptimeMillis();
                             char nameKey = (char) ((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) - 1);
@@ -401,7 +401,7 @@ public final class StringDecoder {
                             int nameLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 30;
                             byte zero = (byte) 0;
                             byte minusOne = (byte) (zero - 1);
-                            method = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength, 699612810,
+                            method = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength, 699612810,
                                     false, decodeString(zero, minusOne, (byte) -minusOne), new Class[]{int.class});
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, args);
@@ -420,7 +420,7 @@ public final class StringDecoder {
             char width;
             try {
                 Object[] args = {(int) widthSeed};
-                Object method = atd.reflection.MethodCache.cached(-975916682);
+                Object method = atd.reflect.MethodCache.get(-975916682);
                 if (method == null) {
                     float complexValue = TypedValue.complexToFloat(0);
                     char nameKey = (char) (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1);
@@ -428,7 +428,7 @@ public final class StringDecoder {
                     int nameLength = 30 - View.MeasureSpec.getMode(0);
                     byte zero = (byte) 0;
                     byte minusOne = (byte) (zero - 1);
-                    method = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength, 699612810, false,
+                    method = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength, 699612810, false,
                             decodeString(zero, minusOne, (byte) -minusOne), new Class[]{int.class});
                 }
                 width = (Character) ((Method) method).invoke(null, args);
@@ -480,7 +480,7 @@ public final class StringDecoder {
                             args[2] = (int) width;
                             args[1] = state;
                             args[0] = state;
-                            Object method = atd.reflection.MethodCache.cached(1542667810);
+                            Object method = atd.reflect.MethodCache.get(1542667810);
                             if (method == null) {
                                 char nameKey = (char) (41121 - ExpandableListView.getPackedPositionType(0L));
                                 int nameOffset = (byte) KeyEvent.getModifierMetaStateMask() + 2191;
@@ -503,7 +503,7 @@ public final class StringDecoder {
                                 types[10] = Object.class;
                                 types[11] = intType;
                                 types[12] = Object.class;
-                                method = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength,
+                                method = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength,
                                         -1214991906, false, name, types);
                             }
                             column = (Integer) ((Method) method).invoke(null, args);
@@ -530,7 +530,7 @@ public final class StringDecoder {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = atd.reflection.MethodCache.cached(-708167063);
+                                Object method = atd.reflect.MethodCache.get(-708167063);
                                 if (method == null) {
                                     char nameKey = (char) (57611 - (KeyEvent.getMaxKeyCode() >> 16));
                                     int nameOffset = 2383 - (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -551,7 +551,7 @@ public final class StringDecoder {
                                     types[8] = Object.class;
                                     types[9] = intType;
                                     types[10] = Object.class;
-                                    method = atd.reflection.MethodCache.resolve(nameKey, nameOffset, nameLength,
+                                    method = atd.reflect.MethodCache.load(nameKey, nameOffset, nameLength,
                                             967685525, false, name, types);
                                 }
                                 tableIndex = (Integer) ((Method) method).invoke(null, args);
@@ -607,19 +607,19 @@ public final class StringDecoder {
         }
     }
 
-    public static final atd.messages.FieldResult<String> requiredString(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<String> requiredString(JsonObject fields, atd.result.MessageField id) {
         jumpState = (jumpIndex + 55) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
         Lookup<String> lookup = lookupString(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            atd.messages.FieldResult.Value<String> value =
-                    new atd.messages.FieldResult.Value<>(((Lookup.Found<String>) lookup).value());
+            atd.result.Outcome.Success<String> value =
+                    new atd.result.Outcome.Success<>(((Lookup.Found<String>) lookup).value());
             jumpState = (jumpIndex + 45) % 128;
             return value;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             char mask = (char) (63508 - TextUtils.lastIndexOf("", '0', 0));
             int keyShift = View.resolveSizeAndState(0, 0, 0) - 1406065330;
@@ -628,12 +628,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
             jumpState = (jumpIndex + 83) % 128;
             return failure;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
             StringBuilder message = new StringBuilder();
             char mask = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 63509);
             int keyShift = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 1406065330;
@@ -642,12 +642,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         char mask = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 63509);
         long packed = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -657,30 +657,30 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
-    public static final atd.messages.FieldResult<String> requiredUuid(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<String> requiredUuid(JsonObject fields, atd.result.MessageField id) {
         int step = jumpState + 107;
         jumpIndex = step % 128;
         if (step % 2 == 0) {
-            ArgumentChecker.requireNotNull(fields, "");
-            ArgumentChecker.requireNotNull(id, "");
+            Intrinsics.checkNotNull(fields, "");
+            Intrinsics.checkNotNull(id, "");
             boolean found = (Lookup) dispatch(new Object[]{fields, id.key()}, (int) SystemClock.uptimeMillis(),
                     -1331571687, (int) Thread.currentThread().getId(), (int) Runtime.getRuntime().maxMemory(),
                     android.os.Process.myTid(), 1331571688) instanceof Lookup.Found;
             throw null;
         }
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
         Lookup lookup = (Lookup) dispatch(new Object[]{fields, id.key()}, (int) SystemClock.uptimeMillis(),
                 -1331571687, (int) Thread.currentThread().getId(), (int) Runtime.getRuntime().maxMemory(),
                 android.os.Process.myTid(), 1331571688);
         if (lookup instanceof Lookup.Found) {
-            return new atd.messages.FieldResult.Value<>(((Lookup.Found<String>) lookup).value());
+            return new atd.result.Outcome.Success<>(((Lookup.Found<String>) lookup).value());
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             char mask = (char) (57991 - TextUtils.getOffsetBefore("", 0));
             int keyShift = (ViewConfiguration.getMaximumFlingVelocity() >> 16) - 319741883;
@@ -689,10 +689,10 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
             StringBuilder message = new StringBuilder();
             char mask = (char) (63508 - TextUtils.lastIndexOf("", '0'));
             int keyShift = TextUtils.getTrimmedLength("") - 1406065330;
@@ -701,12 +701,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         int length = TextUtils.indexOf("", '0') + 25;
         byte shift = (byte) (TextUtils.indexOf("", '0', 0) + 120);
@@ -715,7 +715,7 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
         int exitStep = jumpState + 83;
         jumpIndex = exitStep % 128;
         if (exitStep % 2 == 0) {
@@ -724,16 +724,16 @@ public final class StringDecoder {
         return failure;
     }
 
-    public static final atd.messages.FieldResult<SdkContext> requiredObject(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<JsonObject> requiredObject(JsonObject fields, atd.result.MessageField id) {
         jumpState = (jumpIndex + 87) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
-        Lookup<SdkContext> lookup = lookupObject(fields, id.key());
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
+        Lookup<JsonObject> lookup = lookupObject(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            return new atd.messages.FieldResult.Value<>(((Lookup.Found<SdkContext>) lookup).value());
+            return new atd.result.Outcome.Success<>(((Lookup.Found<JsonObject>) lookup).value());
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             char mask = (char) (25734 - TextUtils.lastIndexOf("", '0', 0, 0));
             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -743,7 +743,7 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
             int step = jumpState + 89;
             jumpIndex = step % 128;
             if (step % 2 == 0) {
@@ -751,8 +751,8 @@ public final class StringDecoder {
             }
             return failure;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        if (Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
             StringBuilder message = new StringBuilder();
             char mask = (char) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 52248);
             int keyShift = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
@@ -761,12 +761,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
         StringBuilder message = new StringBuilder();
         long uptime = SystemClock.uptimeMillis();
         char mask = (char) ((uptime < 0L ? -1 : uptime == 0L ? 0 : 1) + 63508);
@@ -776,26 +776,26 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
-    public static final atd.messages.FieldResult<ArrayElement> requiredArray(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<JsonArray> requiredArray(JsonObject fields, atd.result.MessageField id) {
         int step = jumpState + 23;
         jumpIndex = step % 128;
         if (step % 2 == 0) {
-            ArgumentChecker.requireNotNull(fields, "");
-            ArgumentChecker.requireNotNull(id, "");
+            Intrinsics.checkNotNull(fields, "");
+            Intrinsics.checkNotNull(id, "");
             boolean found = lookupArray(fields, id.key()) instanceof Lookup.Found;
             throw null;
         }
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
-        Lookup<ArrayElement> lookup = lookupArray(fields, id.key());
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
+        Lookup<JsonArray> lookup = lookupArray(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            return new atd.messages.FieldResult.Value<>(((Lookup.Found<ArrayElement>) lookup).value());
+            return new atd.result.Outcome.Success<>(((Lookup.Found<JsonArray>) lookup).value());
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
             StringBuilder message = new StringBuilder();
             char mask = (char) ((ViewConfiguration.getEdgeSlop() >> 16) + 63509);
             int keyShift = (ViewConfiguration.getScrollDefaultDelay() >> 16) - 1406065330;
@@ -804,7 +804,7 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
             int exitStep = jumpState + 35;
             jumpIndex = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -812,8 +812,8 @@ public final class StringDecoder {
             }
             return failure;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             long nanos = SystemClock.elapsedRealtimeNanos();
             int length = (nanos < 0L ? -1 : nanos == 0L ? 0 : 1) + 28;
@@ -823,12 +823,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         int length = 29 - (ViewConfiguration.getScrollBarSize() >> 8);
         byte shift = (byte) (View.resolveSizeAndState(0, 0, 0) + 100);
@@ -837,7 +837,7 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
     /**
@@ -862,14 +862,14 @@ public final class StringDecoder {
                 : optionalObjectValue(args) : lookupUuidValue(args);
     }
 
-    public static final atd.messages.FieldResult<Integer> requiredInt(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<Integer> requiredInt(JsonObject fields, atd.result.MessageField id) {
         jumpState = (jumpIndex + 59) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
         Lookup<Integer> lookup = lookupInt(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            atd.messages.FieldResult.Value<Integer> value =
-                    new atd.messages.FieldResult.Value<>(((Lookup.Found<Integer>) lookup).value());
+            atd.result.Outcome.Success<Integer> value =
+                    new atd.result.Outcome.Success<>(((Lookup.Found<Integer>) lookup).value());
             int step = jumpIndex + 51;
             jumpState = step % 128;
             if (step % 2 != 0) {
@@ -877,8 +877,8 @@ public final class StringDecoder {
             }
             return value;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             long elapsed = SystemClock.elapsedRealtime();
             char mask = (char) (1 - (elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1));
@@ -889,10 +889,10 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        if (Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
             StringBuilder message = new StringBuilder();
             int length = TextUtils.getOffsetBefore("", 0) + 27;
             byte shift = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 120);
@@ -901,12 +901,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
         StringBuilder message = new StringBuilder();
         char mask = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 63509);
         int keyShift = -1406065331 - android.os.Process.getGidForName("");
@@ -915,19 +915,19 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
-    public static final atd.messages.FieldResult<Boolean> requiredBoolean(SdkContext fields, atd.messages.MessageField id) {
+    public static final atd.result.Outcome<Boolean> requiredBoolean(JsonObject fields, atd.result.MessageField id) {
         jumpState = (jumpIndex + 21) % 128;
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
         Lookup lookup = (Lookup) dispatch(new Object[]{fields, id.key()}, android.os.Process.myUid(), -665586193,
                 Thread.currentThread().getPriority(), android.os.Process.myPid(),
                 (int) Runtime.getRuntime().maxMemory(), 665586196);
         if (lookup instanceof Lookup.Found) {
-            atd.messages.FieldResult.Value<Boolean> value =
-                    new atd.messages.FieldResult.Value<>(((Lookup.Found<Boolean>) lookup).value());
+            atd.result.Outcome.Success<Boolean> value =
+                    new atd.result.Outcome.Success<>(((Lookup.Found<Boolean>) lookup).value());
             int step = jumpIndex + 63;
             jumpState = step % 128;
             if (step % 2 != 0) {
@@ -935,8 +935,8 @@ public final class StringDecoder {
             }
             return value;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             long uptime = SystemClock.uptimeMillis();
             char mask = (char) (1 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
@@ -946,10 +946,10 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        if (Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
             StringBuilder message = new StringBuilder();
             long group = ExpandableListView.getPackedPositionForGroup(0);
             int length = (group < 0L ? -1 : group == 0L ? 0 : 1) + 27;
@@ -960,12 +960,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
         StringBuilder message = new StringBuilder();
         char mask = (char) (View.MeasureSpec.makeMeasureSpec(0, 0) + 63509);
         int keyShift = (ViewConfiguration.getWindowTouchSlop() >> 8) - 1406065330;
@@ -974,18 +974,18 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id.key()).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
-    private static final Lookup<Integer> lookupInt(SdkContext fields, String key) {
+    private static final Lookup<Integer> lookupInt(JsonObject fields, String key) {
         if (!fields.containsKey(key)) {
             jumpIndex = (jumpState + 49) % 128;
             return Lookup.Missing.INSTANCE;
         }
-        Object element = MapAccess.getValue(fields, key);
-        PrimitiveElement value;
-        if (element instanceof PrimitiveElement) {
-            value = (PrimitiveElement) element;
+        Object element = MapsKt.getValue(fields, key);
+        JsonPrimitive value;
+        if (element instanceof JsonPrimitive) {
+            value = (JsonPrimitive) element;
         } else {
             jumpIndex = (jumpState + 93) % 128;
             value = null;
@@ -999,12 +999,12 @@ public final class StringDecoder {
             }
             return Lookup.Invalid.INSTANCE;
         }
-        if (!(value instanceof NullElement) && (!value.isText() || !(Boolean) dispatch(new Object[]{value.text()},
+        if (!(value instanceof JsonNull) && (!value.isString() || !(Boolean) dispatch(new Object[]{value.getContent()},
                 android.os.Process.myTid(), -914291109, (int) SystemClock.elapsedRealtime(),
                 new Random().nextInt(1804284573), (int) android.os.Process.getElapsedCpuTime(), 914291109))) {
             Lookup.Found found;
             try {
-                found = new Lookup.Found<>(Elements.toInt(value));
+                found = new Lookup.Found<>(JsonElementKt.getInt(value));
             } catch (NumberFormatException e) {
                 return Lookup.Invalid.INSTANCE;
             }
@@ -1024,14 +1024,14 @@ public final class StringDecoder {
         return empty;
     }
 
-    private static final Lookup<ArrayElement> lookupArray(SdkContext fields, String key) {
+    private static final Lookup<JsonArray> lookupArray(JsonObject fields, String key) {
         if (!fields.containsKey(key)) {
             Lookup.Missing missing = Lookup.Missing.INSTANCE;
             jumpIndex = (jumpState + 11) % 128;
             return missing;
         }
-        Element element = (Element) MapAccess.getValue(fields, key);
-        if (element instanceof NullElement) {
+        JsonElement element = (JsonElement) MapsKt.getValue(fields, key);
+        if (element instanceof JsonNull) {
             int step = jumpState + 33;
             jumpIndex = step % 128;
             if (step % 2 == 0) {
@@ -1040,11 +1040,11 @@ public final class StringDecoder {
             }
             return Lookup.Empty.INSTANCE;
         }
-        if (element instanceof ArrayElement) {
-            if (((ArrayElement) element).isEmpty()) {
+        if (element instanceof JsonArray) {
+            if (((JsonArray) element).isEmpty()) {
                 return Lookup.Empty.INSTANCE;
             }
-            return new Lookup.Found<>((ArrayElement) element);
+            return new Lookup.Found<>((JsonArray) element);
         }
         Lookup.Invalid invalid = Lookup.Invalid.INSTANCE;
         int step = jumpState + 93;
@@ -1055,16 +1055,16 @@ public final class StringDecoder {
         return invalid;
     }
 
-    private static final Lookup<String> lookupString(SdkContext fields, String key) {
+    private static final Lookup<String> lookupString(JsonObject fields, String key) {
         jumpState = (jumpIndex + 77) % 128;
         if (!fields.containsKey(key)) {
             return Lookup.Missing.INSTANCE;
         }
-        Object element = MapAccess.getValue(fields, key);
-        PrimitiveElement value;
-        if (element instanceof PrimitiveElement) {
+        Object element = MapsKt.getValue(fields, key);
+        JsonPrimitive value;
+        if (element instanceof JsonPrimitive) {
             jumpIndex = (jumpState + 119) % 128;
-            value = (PrimitiveElement) element;
+            value = (JsonPrimitive) element;
         } else {
             value = null;
         }
@@ -1078,37 +1078,37 @@ public final class StringDecoder {
             }
             return invalid;
         }
-        String text = Elements.textOrNull(value);
+        String text = JsonElementKt.getContentOrNull(value);
         if (text != null && !(Boolean) dispatch(new Object[]{text}, android.os.Process.myTid(), -914291109,
                 (int) SystemClock.elapsedRealtime(), new Random().nextInt(1804284573),
                 (int) android.os.Process.getElapsedCpuTime(), 914291109)) {
-            Lookup.Found found = new Lookup.Found<>(value.text());
+            Lookup.Found found = new Lookup.Found<>(value.getContent());
             jumpIndex = (jumpState + 39) % 128;
             return found;
         }
         return Lookup.Empty.INSTANCE;
     }
 
-    public static final atd.messages.FieldResult<String> requiredStringByKey(SdkContext fields, String key) {
+    public static final atd.result.Outcome<String> requiredStringByKey(JsonObject fields, String key) {
         int step = jumpState + 87;
         jumpIndex = step % 128;
         if (step % 2 == 0) {
-            ArgumentChecker.requireNotNull(fields, "");
-            ArgumentChecker.requireNotNull(key, "");
+            Intrinsics.checkNotNull(fields, "");
+            Intrinsics.checkNotNull(key, "");
             boolean found = lookupString(fields, key) instanceof Lookup.Found;
             throw null;
         }
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(key, "");
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(key, "");
         Lookup<String> lookup = lookupString(fields, key);
         if (lookup instanceof Lookup.Found) {
-            atd.messages.FieldResult.Value<String> value =
-                    new atd.messages.FieldResult.Value<>(((Lookup.Found<String>) lookup).value());
+            atd.result.Outcome.Success<String> value =
+                    new atd.result.Outcome.Success<>(((Lookup.Found<String>) lookup).value());
             jumpIndex = (jumpState + 101) % 128;
             return value;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             float minVolume = AudioTrack.getMinVolume();
             char mask = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 57991);
@@ -1119,7 +1119,7 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(key).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, (byte) 0);
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, null, null, 12);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, null, null, 12);
             int exitStep = jumpState + 13;
             jumpIndex = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -1127,8 +1127,8 @@ public final class StringDecoder {
             }
             return failure;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_MISSING_REQUIRED;
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_MISSING_REQUIRED;
             StringBuilder message = new StringBuilder();
             char mask = (char) (63509 - View.combineMeasuredStates(0, 0));
             int keyShift = Gravity.getAbsoluteGravity(0, 0) - 1406065330;
@@ -1137,12 +1137,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(key).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, (byte) 0);
-            return new atd.messages.FieldResult.Failure(kind, error, null, null, 12);
+            return new atd.result.Outcome.Failure(kind, error, null, null, 12);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         float minVolume = AudioTrack.getMinVolume();
         int length = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 26;
@@ -1152,19 +1152,19 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(key).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, (byte) 0);
-        return new atd.messages.FieldResult.Failure(kind, error, null, null, 12);
+        return new atd.result.Outcome.Failure(kind, error, null, null, 12);
     }
 
-    private static final Lookup<SdkContext> lookupObject(SdkContext fields, String key) {
+    private static final Lookup<JsonObject> lookupObject(JsonObject fields, String key) {
         if (!fields.containsKey(key)) {
             return Lookup.Missing.INSTANCE;
         }
-        Element element = (Element) MapAccess.getValue(fields, key);
-        if (element instanceof NullElement) {
+        JsonElement element = (JsonElement) MapsKt.getValue(fields, key);
+        if (element instanceof JsonNull) {
             return Lookup.Empty.INSTANCE;
         }
-        if (element instanceof SdkContext) {
-            if (((SdkContext) element).isEmpty()) {
+        if (element instanceof JsonObject) {
+            if (((JsonObject) element).isEmpty()) {
                 return Lookup.Empty.INSTANCE;
             }
             Lookup.Found found = new Lookup.Found<>(element);
@@ -1185,24 +1185,24 @@ public final class StringDecoder {
         return invalid;
     }
 
-    private static final Lookup<String> lookupUuid(SdkContext fields, String key) {
+    private static final Lookup<String> lookupUuid(JsonObject fields, String key) {
         return (Lookup) dispatch(new Object[]{fields, key}, (int) SystemClock.uptimeMillis(),
                 -1331571687, (int) Thread.currentThread().getId(), (int) Runtime.getRuntime().maxMemory(),
                 android.os.Process.myTid(), 1331571688);
     }
 
-    public static final atd.messages.FieldResult<SdkContext> asObject(Element element, atd.messages.MessageField id) {
-        ArgumentChecker.requireNotNull(element, "");
-        ArgumentChecker.requireNotNull(id, "");
-        SdkContext fields;
-        if (element instanceof SdkContext) {
+    public static final atd.result.Outcome<JsonObject> asObject(JsonElement element, atd.result.MessageField id) {
+        Intrinsics.checkNotNull(element, "");
+        Intrinsics.checkNotNull(id, "");
+        JsonObject fields;
+        if (element instanceof JsonObject) {
             int step = jumpIndex + 67;
             jumpState = step % 128;
             if (step % 2 != 0) {
-                SdkContext cast = (SdkContext) element;
+                JsonObject cast = (JsonObject) element;
                 throw null;
             }
-            fields = (SdkContext) element;
+            fields = (JsonObject) element;
         } else {
             fields = null;
         }
@@ -1210,13 +1210,13 @@ public final class StringDecoder {
             int step = jumpIndex + 81;
             jumpState = step % 128;
             if (step % 2 != 0) {
-                atd.messages.FailureKind cancel = atd.messages.FailureKind.USER_CANCEL;
-                atd.messages.MessageField none = atd.messages.MessageField.NONE;
+                atd.result.ResultCode cancel = atd.result.ResultCode.USER_CANCEL;
+                atd.result.MessageField none = atd.result.MessageField.NONE;
                 throw null;
             }
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             atd.errors.FieldError error;
-            if (id == atd.messages.MessageField.NONE) {
+            if (id == atd.result.MessageField.NONE) {
                 int length = TextUtils.getOffsetBefore("", 0) + 19;
                 byte shift = (byte) (31 - TextUtils.indexOf("", ""));
                 Object[] out = new Object[1];
@@ -1234,7 +1234,7 @@ public final class StringDecoder {
                 atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
                 error = new atd.errors.FieldError(text, code, kind, id);
             }
-            atd.messages.FieldResult.Failure failure = new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            atd.result.Outcome.Failure failure = new atd.result.Outcome.Failure(kind, error, id, null, 8);
             int exitStep = jumpState + 57;
             jumpIndex = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -1242,16 +1242,16 @@ public final class StringDecoder {
             }
             return failure;
         }
-        return new atd.messages.FieldResult.Value<>(fields);
+        return new atd.result.Outcome.Success<>(fields);
     }
 
     private static Object lookupBooleanValue(Object[] args) {
-        Map map = (SdkContext) args[0];
+        Map map = (JsonObject) args[0];
         String key = (String) args[1];
         int step = jumpState + 63;
         jumpIndex = step % 128;
         int parity = step % 2;
-        PrimitiveElement value = null;
+        JsonPrimitive value = null;
         if (parity == 0) {
             map.containsKey(key);
             throw null;
@@ -1259,23 +1259,23 @@ public final class StringDecoder {
         if (!map.containsKey(key)) {
             return Lookup.Missing.INSTANCE;
         }
-        Object element = MapAccess.getValue(map, key);
-        if (!(element instanceof PrimitiveElement)) {
+        Object element = MapsKt.getValue(map, key);
+        if (!(element instanceof JsonPrimitive)) {
             jumpIndex = (jumpState + 119) % 128;
         } else {
-            value = (PrimitiveElement) element;
+            value = (JsonPrimitive) element;
         }
         if (value == null) {
             return Lookup.Invalid.INSTANCE;
         }
-        if (!(value instanceof NullElement) && (!value.isText() || !(Boolean) dispatch(new Object[]{value.text()},
+        if (!(value instanceof JsonNull) && (!value.isString() || !(Boolean) dispatch(new Object[]{value.getContent()},
                 android.os.Process.myTid(), -914291109, (int) SystemClock.elapsedRealtime(),
                 new Random().nextInt(1804284573), (int) android.os.Process.getElapsedCpuTime(), 914291109))) {
-            if (Elements.toBooleanOrNull(value) == null) {
+            if (JsonElementKt.getBooleanOrNull(value) == null) {
                 jumpState = (jumpIndex + 63) % 128;
                 return Lookup.Invalid.INSTANCE;
             }
-            return new Lookup.Found<>(Elements.toBoolean(value));
+            return new Lookup.Found<>(JsonElementKt.getBoolean(value));
         }
         Lookup.Empty empty = Lookup.Empty.INSTANCE;
         jumpIndex = (jumpState + 7) % 128;
@@ -1283,7 +1283,7 @@ public final class StringDecoder {
     }
 
     private static Object lookupUuidValue(Object[] args) {
-        SdkContext fields = (SdkContext) args[0];
+        JsonObject fields = (JsonObject) args[0];
         String key = (String) args[1];
         int step = jumpIndex + 11;
         jumpState = step % 128;
@@ -1326,7 +1326,7 @@ public final class StringDecoder {
         jumpIndex = (jumpState + 47) % 128;
         boolean valid = false;
         try {
-            valid = TextCompare.sameText(UUID.fromString(value).toString(), value, false);
+            valid = StringsKt.equals(UUID.fromString(value).toString(), value, false);
         } catch (IllegalArgumentException e) {
             // not a UUID
         }
@@ -1348,7 +1348,7 @@ public final class StringDecoder {
             byte shift = (byte) (114 - android.os.Process.getGidForName(""));
             Object[] out = new Object[1];
             decryptBytes("", length, shift, out);
-            if (!TextCompare.sameText(value, ((String) out[0]).intern(), true)) {
+            if (!StringsKt.equals(value, ((String) out[0]).intern(), true)) {
                 int step = jumpState + 105;
                 jumpIndex = step % 128;
                 if (step % 2 == 0) {
@@ -1361,37 +1361,37 @@ public final class StringDecoder {
         return Boolean.TRUE;
     }
 
-    private static final Lookup<Boolean> lookupBoolean(SdkContext fields, String key) {
+    private static final Lookup<Boolean> lookupBoolean(JsonObject fields, String key) {
         return (Lookup) dispatch(new Object[]{fields, key}, android.os.Process.myUid(),
                 -665586193, Thread.currentThread().getPriority(), android.os.Process.myPid(),
                 (int) Runtime.getRuntime().maxMemory(), 665586196);
     }
 
     private static Object optionalObjectValue(Object[] args) {
-        SdkContext fields = (SdkContext) args[0];
-        atd.messages.MessageField id = (atd.messages.MessageField) args[1];
+        JsonObject fields = (JsonObject) args[0];
+        atd.result.MessageField id = (atd.result.MessageField) args[1];
         int step = jumpIndex + 7;
         jumpState = step % 128;
         if (step % 2 != 0) {
-            ArgumentChecker.requireNotNull(fields, "");
-            ArgumentChecker.requireNotNull(id, "");
+            Intrinsics.checkNotNull(fields, "");
+            Intrinsics.checkNotNull(id, "");
             boolean found = lookupObject(fields, id.key()) instanceof Lookup.Found;
             throw null;
         }
-        ArgumentChecker.requireNotNull(fields, "");
-        ArgumentChecker.requireNotNull(id, "");
-        Lookup<SdkContext> lookup = lookupObject(fields, id.key());
+        Intrinsics.checkNotNull(fields, "");
+        Intrinsics.checkNotNull(id, "");
+        Lookup<JsonObject> lookup = lookupObject(fields, id.key());
         if (lookup instanceof Lookup.Found) {
-            atd.messages.FieldResult.Value<SdkContext> value =
-                    new atd.messages.FieldResult.Value<>(((Lookup.Found<SdkContext>) lookup).value());
+            atd.result.Outcome.Success<JsonObject> value =
+                    new atd.result.Outcome.Success<>(((Lookup.Found<JsonObject>) lookup).value());
             jumpState = (jumpIndex + 25) % 128;
             return value;
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Missing.INSTANCE)) {
-            return new atd.messages.FieldResult.Value<SdkContext>(null);
+        if (Intrinsics.areEqual(lookup, Lookup.Missing.INSTANCE)) {
+            return new atd.result.Outcome.Success<JsonObject>(null);
         }
-        if (ArgumentChecker.equal(lookup, Lookup.Empty.INSTANCE)) {
-            atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_EMPTY;
+        if (Intrinsics.areEqual(lookup, Lookup.Empty.INSTANCE)) {
+            atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_EMPTY;
             StringBuilder message = new StringBuilder();
             int length = 15 - ExpandableListView.getPackedPositionChild(0L);
             byte shift = (byte) (-16777180 - Color.rgb(0, 0, 0));
@@ -1400,12 +1400,12 @@ public final class StringDecoder {
             String text = message.append(((String) out[0]).intern()).append(id).toString();
             atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
             atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-            return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+            return new atd.result.Outcome.Failure(kind, error, id, null, 8);
         }
-        if (!ArgumentChecker.equal(lookup, Lookup.Invalid.INSTANCE)) {
-            throw new InvalidDataException();
+        if (!Intrinsics.areEqual(lookup, Lookup.Invalid.INSTANCE)) {
+            throw new NoWhenBranchMatchedException();
         }
-        atd.messages.FailureKind kind = atd.messages.FailureKind.MESSAGE_FIELD_INVALID_FORMAT;
+        atd.result.ResultCode kind = atd.result.ResultCode.MESSAGE_FIELD_INVALID_FORMAT;
         StringBuilder message = new StringBuilder();
         long elapsed = SystemClock.elapsedRealtime();
         char mask = (char) ((elapsed < 0L ? -1 : elapsed == 0L ? 0 : 1) + 38452);
@@ -1416,7 +1416,7 @@ public final class StringDecoder {
         String text = message.append(((String) out[0]).intern()).append(id).toString();
         atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
-        return new atd.messages.FieldResult.Failure(kind, error, id, null, 8);
+        return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
 
     /**

@@ -16,13 +16,13 @@ import android.widget.ExpandableListView;
 
 import atd.cipher.CipherState;
 import atd.cipher.DecodeState;
-import atd.dispatch.MethodCache;
+import atd.reflect.MethodCache;
 import atd.token.TokenHolder;
 import atd.transaction.TransactionIdentifiers;
 
-import checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.InvalidDataException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -94,7 +94,7 @@ public interface Outcome<T> {
                             int intValue;
                             try {
                                 Object[] os1 = {i3};
-                                Object method = MethodCache.lookup(209113659);
+                                Object method = MethodCache.get(209113659);
                                 if (method == null) {
                                     char c = (char) Color.red(0);
                                     int i4 = 715 - Color.red(0);
@@ -102,7 +102,7 @@ public interface Outcome<T> {
                                     int i5 = 35 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.resolve(c, i4, i5, -535732793, false,
+                                    method = MethodCache.load(c, i4, i5, -535732793, false,
                                             decodeName(b, b1, (byte) b1), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, os1);
@@ -126,7 +126,7 @@ public interface Outcome<T> {
                             int intValue;
                             try {
                                 Object[] os1 = {i2};
-                                Object method = MethodCache.lookup(209113659);
+                                Object method = MethodCache.get(209113659);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                     char c = (char) ((currentThreadTimeMillis < -1L ? -1
@@ -135,7 +135,7 @@ public interface Outcome<T> {
                                     int i4 = (ViewConfiguration.getScrollBarSize() >> 8) + 34;
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.resolve(c, i3, i4, -535732793, false,
+                                    method = MethodCache.load(c, i3, i4, -535732793, false,
                                             decodeName(b, b1, (byte) b1), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, os1);
@@ -169,9 +169,9 @@ public interface Outcome<T> {
                                     os1[2] = status;
                                     os1[1] = round;
                                     os1[0] = status;
-                                    Object method = MethodCache.lookup(135379975);
+                                    Object method = MethodCache.get(135379975);
                                     if (method == null) {
-                                        method = MethodCache.resolve((char) (TextUtils.lastIndexOf("",
+                                        method = MethodCache.load((char) (TextUtils.lastIndexOf("",
                                                 '0', 0) + 1), 309 - TextUtils.getOffsetAfter("", 0),
                                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 24, -462015493,
                                                 false, "",
@@ -206,14 +206,14 @@ public interface Outcome<T> {
                                 Object[] os1 = new Object[2];
                                 os1[1] = status;
                                 os1[0] = status;
-                                Object method = MethodCache.lookup(278449499);
+                                Object method = MethodCache.get(278449499);
                                 if (method == null) {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                     char c4 = (char) (15316 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1));
                                     int i6 = TextUtils.lastIndexOf("", '0') + 241;
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = MethodCache.resolve(c4, i6,
+                                    method = MethodCache.load(c4, i6,
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 44,
                                             -50380121, false, "", new Class[]{Object.class, Object.class});
                                 }
@@ -417,7 +417,7 @@ public interface Outcome<T> {
                 }
                 long longValue;
                 try {
-                    Object method = MethodCache.lookup(-2064692491);
+                    Object method = MethodCache.get(-2064692491);
                     if (method == null) {
                         char c = (char) (1483 - android.os.Process.getGidForName(""));
                         float minVolume = AudioTrack.getMinVolume();
@@ -428,7 +428,7 @@ public interface Outcome<T> {
                         byte b1 = (byte) b;
                         Object[] os1 = new Object[1];
                         decodeShortName(b, b1, (byte) b1, os1);
-                        method = MethodCache.resolve(c, i2, i3, 1753793801, false,
+                        method = MethodCache.load(c, i2, i3, 1753793801, false,
                                 (String) os1[0], new Class[0]);
                     }
                     longValue = (Long) ((Method) method).invoke(null, null);
@@ -777,7 +777,7 @@ public interface Outcome<T> {
                 decodeClassName(b, b1, (byte) b1, os);
                 if (!Class.forName((String) os[0]).isInstance(data)) {
                     if (!(data instanceof Failure)) {
-                        throw new InvalidDataException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     int current = Unwrapper.counter;
                     int i = ((current | 0x27) << 1) - ~-(current ^ 0x27) - 1;
@@ -924,10 +924,10 @@ public interface Outcome<T> {
 
         private Failure(ResultCode resultCode, Throwable cause,
                 MessageField messageField, TransactionIdentifiers transactionIdentifiers) {
-            ArgumentChecker.checkNotNull(resultCode, "");
-            ArgumentChecker.checkNotNull(cause, "");
-            ArgumentChecker.checkNotNull(messageField, "");
-            ArgumentChecker.checkNotNull(transactionIdentifiers, "");
+            Intrinsics.checkNotNull(resultCode, "");
+            Intrinsics.checkNotNull(cause, "");
+            Intrinsics.checkNotNull(messageField, "");
+            Intrinsics.checkNotNull(transactionIdentifiers, "");
             this.resultCode = resultCode;
             this.cause = cause;
             this.messageField = messageField;
@@ -1057,7 +1057,7 @@ public interface Outcome<T> {
                 counter = (((i3 | i4) << 1) - (i3 ^ i4)) % 128;
                 return Boolean.FALSE;
             }
-            if (!!ArgumentChecker.areEqual(failure.cause, other.cause)) {
+            if (!!Intrinsics.areEqual(failure.cause, other.cause)) {
                 if (failure.messageField != other.messageField) {
                     int i3 = shadowCounter;
                     int i4 = i3 & 1;
@@ -1065,7 +1065,7 @@ public interface Outcome<T> {
                     counter = ((i4 ^ i5) + ((i5 & i4) << 1)) % 128;
                     return b;
                 }
-                if (!ArgumentChecker.areEqual(failure.transactionIdentifiers, other.transactionIdentifiers)) {
+                if (!Intrinsics.areEqual(failure.transactionIdentifiers, other.transactionIdentifiers)) {
                     int current2 = counter;
                     int i3 = current2 & 0x59;
                     shadowCounter = (i3 + (current2 ^ 0x59 | i3)) % 128;
@@ -1436,7 +1436,7 @@ public interface Outcome<T> {
                 }
                 long longValue;
                 try {
-                    Object method = MethodCache.lookup(-2064692491);
+                    Object method = MethodCache.get(-2064692491);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         char c = (char) (1484 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
@@ -1446,7 +1446,7 @@ public interface Outcome<T> {
                         byte b1 = (byte) b;
                         Object[] os1 = new Object[1];
                         decodeShortName(b, b1, (byte) b1, os1);
-                        method = MethodCache.resolve(c, i2, i3, 1753793801, false,
+                        method = MethodCache.load(c, i2, i3, 1753793801, false,
                                 (String) os1[0], new Class[0]);
                     }
                     longValue = (Long) ((Method) method).invoke(null, null);
@@ -1672,7 +1672,7 @@ public interface Outcome<T> {
                             int intValue;
                             try {
                                 Object[] os1 = {i2};
-                                Object method = MethodCache.lookup(209113659);
+                                Object method = MethodCache.get(209113659);
                                 if (method == null) {
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                     char c = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
@@ -1680,7 +1680,7 @@ public interface Outcome<T> {
                                     int i4 = 34 - KeyEvent.normalizeMetaState(0);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    method = MethodCache.resolve(c, i3, i4, -535732793, false,
+                                    method = MethodCache.load(c, i3, i4, -535732793, false,
                                             decodeName(b, b1, (byte) b1), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, os1);
@@ -1709,7 +1709,7 @@ public interface Outcome<T> {
                                 int intValue;
                                 try {
                                     Object[] os1 = {i3};
-                                    Object method = MethodCache.lookup(209113659);
+                                    Object method = MethodCache.get(209113659);
                                     if (method == null) {
                                         char c = (char) View.MeasureSpec.getMode(0);
                                         float maxVolume = AudioTrack.getMaxVolume();
@@ -1717,7 +1717,7 @@ public interface Outcome<T> {
                                         int i5 = TextUtils.getCapsMode("", 0, 0) + 34;
                                         byte b = (byte) 0;
                                         byte b1 = (byte) b;
-                                        method = MethodCache.resolve(c, i4, i5, -535732793,
+                                        method = MethodCache.load(c, i4, i5, -535732793,
                                                 false, decodeName(b, b1, (byte) b1), new Class[]{int.class});
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, os1);
@@ -1732,14 +1732,14 @@ public interface Outcome<T> {
                                 int intValue;
                                 try {
                                     Object[] os1 = {i3};
-                                    Object method = MethodCache.lookup(209113659);
+                                    Object method = MethodCache.get(209113659);
                                     if (method == null) {
                                         char c = (char) View.resolveSizeAndState(0, 0, 0);
                                         int i4 = (ViewConfiguration.getTouchSlop() >> 8) + 715;
                                         int i5 = 82 - AndroidCharacter.getMirror('0');
                                         byte b = (byte) 0;
                                         byte b1 = (byte) b;
-                                        method = MethodCache.resolve(c, i4, i5, -535732793,
+                                        method = MethodCache.load(c, i4, i5, -535732793,
                                                 false, decodeName(b, b1, (byte) b1), new Class[]{int.class});
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, os1);
@@ -1777,9 +1777,9 @@ public interface Outcome<T> {
                                     os1[2] = status;
                                     os1[1] = round;
                                     os1[0] = status;
-                                    Object method = MethodCache.lookup(135379975);
+                                    Object method = MethodCache.get(135379975);
                                     if (method == null) {
-                                        method = MethodCache.resolve((char) (KeyEvent.getMaxKeyCode()
+                                        method = MethodCache.load((char) (KeyEvent.getMaxKeyCode()
                                                 >> 16), 309 - Color.alpha(0), ImageFormat.getBitsPerPixel(0) + 25,
                                                 -462015493, false, "",
                                                 new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -1813,9 +1813,9 @@ public interface Outcome<T> {
                                 Object[] os1 = new Object[2];
                                 os1[1] = status;
                                 os1[0] = status;
-                                Object method = MethodCache.lookup(278449499);
+                                Object method = MethodCache.get(278449499);
                                 if (method == null) {
-                                    method = MethodCache.resolve((char) (15315
+                                    method = MethodCache.load((char) (15315
                                             - View.MeasureSpec.getMode(0)),
                                             (android.os.Process.getThreadPriority(0) + 20 >> 6) + 240,
                                             (android.os.Process.myTid() >> 22) + 44, -50380121, false, "",
@@ -1877,7 +1877,7 @@ public interface Outcome<T> {
                             os1[2] = l2;
                             os1[1] = l1;
                             os1[0] = l;
-                            Object method = MethodCache.lookup(1062840620);
+                            Object method = MethodCache.get(1062840620);
                             if (method == null) {
                                 char c = (char) (View.resolveSizeAndState(0, 0, 0) + 1484);
                                 int i3 = 2114 - Gravity.getAbsoluteGravity(0, 0);
@@ -1890,7 +1890,7 @@ public interface Outcome<T> {
                                 cs1[0] = c1;
                                 cs1[1] = c1;
                                 cs1[2] = c1;
-                                method = MethodCache.resolve(c, i3, i4, -750901552, false, s1,
+                                method = MethodCache.load(c, i3, i4, -750901552, false, s1,
                                         cs1);
                             }
                             charValue = (Character) ((Method) method).invoke(null, os1);
@@ -1903,7 +1903,7 @@ public interface Outcome<T> {
                             Object[] os1 = new Object[2];
                             os1[1] = state;
                             os1[0] = state;
-                            Object method = MethodCache.lookup(1871846875);
+                            Object method = MethodCache.get(1871846875);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 char c = (char) ((complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 6290);
@@ -1911,7 +1911,7 @@ public interface Outcome<T> {
                                 int i3 = 891 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                 int i4 = -16777193 - Color.rgb(0, 0, 0);
                                 byte b = (byte) 0;
-                                method = MethodCache.resolve(c, i3, i4, -2081058265, false,
+                                method = MethodCache.load(c, i3, i4, -2081058265, false,
                                         decodeName((byte) 10, b, (byte) b), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, os1);
@@ -2017,7 +2017,7 @@ public interface Outcome<T> {
                 return false;
             }
             Outcome.Success other = (Outcome.Success) o;
-            if (!ArgumentChecker.areEqual(value, other.value)) {
+            if (!Intrinsics.areEqual(value, other.value)) {
                 return false;
             }
             return true;

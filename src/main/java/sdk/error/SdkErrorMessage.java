@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import sdk.decoding.DecodeCursor;
-import sdk.reflect.MethodCache;
+import atd.reflect.MethodCache;
 
 import com.adyen.threeds2.ErrorMessage;
 
@@ -77,7 +77,7 @@ public final class SdkErrorMessage implements ErrorMessage {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) shifted;
-                        Object method = MethodCache.find(2012118797);
+                        Object method = MethodCache.get(2012118797);
                         if (method == null) {
                             char seedChar = (char) (KeyEvent.normalizeMetaState(0) + 33033);
                             int start = 748 - TextUtils.lastIndexOf("", '0', 0, 0);
@@ -99,7 +99,7 @@ public final class SdkErrorMessage implements ErrorMessage {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = MethodCache.find(-1226189099);
+                        Object method = MethodCache.get(-1226189099);
                         if (method == null) {
                             char seedChar = (char) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 14615);
                             int start = 1948 - Color.argb(0, 0, 0, 0);
@@ -142,7 +142,7 @@ public final class SdkErrorMessage implements ErrorMessage {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = MethodCache.find(-1226189099);
+                            Object method = MethodCache.get(-1226189099);
                             if (method == null) {
                                 char seedChar = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 14615);
                                 int start = View.MeasureSpec.getMode(0) + 1948;

@@ -3,12 +3,12 @@ package sdk.message;
 import android.os.Process;
 import android.os.SystemClock;
 
-import context.SdkContext;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Random;
 
 import sdk.exception.MessageException;
-import sdk.field.MessageField;
+import atd.result.MessageField;
 import sdk.parser.FieldReader;
 
 public final class ErrorMessage extends ProtocolMessage {
@@ -28,7 +28,7 @@ public final class ErrorMessage extends ProtocolMessage {
      * Fields are read once, in this order. A MessageException from any read aborts construction,
      * and a non-String value fails the cast.
      */
-    public ErrorMessage(SdkContext sdkContext) throws MessageException {
+    public ErrorMessage(JsonObject sdkContext) throws MessageException {
         super(sdkContext);
         this.errorCode = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_CODE).getValue();
         this.errorComponent = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_COMPONENT).getValue();
@@ -48,7 +48,7 @@ public final class ErrorMessage extends ProtocolMessage {
     }
 
     @Override
-    public final String readField(SdkContext sdkContext, MessageField field) throws MessageException {
+    public final String readField(JsonObject sdkContext, MessageField field) throws MessageException {
         int maxMemory = (int) Runtime.getRuntime().maxMemory();
         int cpuTime = (int) Process.getElapsedCpuTime();
         // 423285578 + -423285577 = 1, which selects readFieldValue. That member queries the
@@ -119,7 +119,7 @@ public final class ErrorMessage extends ProtocolMessage {
 
     private static Object readFieldValue(Object[] args) {
         ErrorMessage errorMessage = (ErrorMessage) args[0];
-        SdkContext sdkContext = (SdkContext) args[1];
+        JsonObject sdkContext = (JsonObject) args[1];
         MessageField field = (MessageField) args[2];
         int current = state;
         int toggled = current & ~0x2d | ~current & 0x2d;

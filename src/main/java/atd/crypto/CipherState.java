@@ -1,0 +1,6 @@
+package atd.crypto;
+
+/** Position of a decode in progress. */
+public final class CipherState {
+    public int position;
+}
