@@ -350,7 +350,7 @@ public final class AdyenPlugin implements
         } catch (IllegalArgumentException e) {
           Log.e(TAG, "Redirect could not be handled", e);
           result.error("PAYMENT_ERROR", "Redirect could not be handled: " + e.getMessage(), e);
-        } catch (Exception e) {
+        } catch (Exception | NotImplementedError e) {
           Log.e(TAG, "Redirect could not be handled", e);
           result.error("PAYMENT_ERROR", "Redirect could not be handled: " + e.getMessage(), e);
         }

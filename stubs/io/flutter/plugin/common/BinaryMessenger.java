@@ -9,7 +9,21 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class BinaryMessenger {
+  final Map<String, MethodChannel.MethodCallHandler> methodHandlers = new HashMap<>();
   final Map<String, EventChannel.StreamHandler> streamHandlers = new HashMap<>();
+
+  /**
+   * Sends a method call to the handler registered on the channel, which answers through the
+   * result; with no handler the call is not implemented.
+   */
+  public void invokeMethod(String channel, String method, Object arguments, MethodChannel.Result result) {
+    MethodChannel.MethodCallHandler handler = methodHandlers.get(channel);
+    if (handler == null) {
+      result.notImplemented();
+    } else {
+      handler.onMethodCall(new MethodCall(method, arguments), result);
+    }
+  }
 
   /** Starts listening on an event channel; returns false when no handler is registered on it. */
   public boolean listen(String channel, EventChannel.EventSink events) {

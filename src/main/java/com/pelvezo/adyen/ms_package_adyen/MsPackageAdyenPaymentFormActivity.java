@@ -1,6 +1,6 @@
 package com.pelvezo.adyen.ms_package_adyen;
 
-import checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import adyen.plugin.LayoutIds;
 import adyen.plugin.ResourceIds;
@@ -26,11 +26,11 @@ import component.PaymentComponentState;
 
 import core.ComponentAdditionalData;
 
-import errors.NotImplementedOperationException;
+import kotlin.NotImplementedError;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import compat.IntentExtras;
+import androidx.core.content.IntentCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -78,28 +78,28 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
         String title = getIntent().getStringExtra("ADYEN_PAYMENT_FORM_TITLE");
         // The title, client key, payment methods, environment and form type extras are all
         // required, and each is checked before anything is built.
-        ArgumentChecker.checkNotNull(title);
+        Intrinsics.checkNotNull(title);
         setupToolbar(title);
 
         // Récupération de la ClientKey, présente dans le intent, à utiliser pour l'instancier les classes du component
         String clientKey = getIntent().getStringExtra("ADYEN_CLIENT_KEY");
-        ArgumentChecker.checkNotNull(clientKey);
+        Intrinsics.checkNotNull(clientKey);
 
         // Récupération de la liste des moyens de paiement depuis l'intent
-        PaymentMethodsApiResponse paymentMethodsApiResponse = (PaymentMethodsApiResponse) IntentExtras.get(
+        PaymentMethodsApiResponse paymentMethodsApiResponse = (PaymentMethodsApiResponse) IntentCompat.getParcelableExtra(
                 getIntent(),
                 "ADYEN_PAYMENT_METHOD",
                 PaymentMethodsApiResponse.class
         );
-        ArgumentChecker.checkNotNull(paymentMethodsApiResponse);
+        Intrinsics.checkNotNull(paymentMethodsApiResponse);
 
         // Reception de l'environnement à utiliser depuis l'intent
-        Environment environment = (Environment) IntentExtras.get(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
-        ArgumentChecker.checkNotNull(environment);
+        Environment environment = (Environment) IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
+        Intrinsics.checkNotNull(environment);
 
         // Récupération du type de paiement qui doit être initialisé par ce component (ideal, card ou bcmc)
         String adyenPaymentFormType = getIntent().getStringExtra("ADYEN_PAYMENT_FORM_TYPE");
-        ArgumentChecker.checkNotNull(adyenPaymentFormType);
+        Intrinsics.checkNotNull(adyenPaymentFormType);
 
         // The match is exact and case-sensitive; a type other than "ideal", "card" or "bcmc"
         // builds no component and leaves the activity open with only the toolbar.
@@ -165,7 +165,7 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
                 );
 
                 // Une fois construit, le component est affiché
-                adyenComponentView.e(idealComponent, this);
+                adyenComponentView.attach(idealComponent, this);
                 break;
             case "card":
                 // Récupération du payment method scheme (carte de crédit) depuis la liste
@@ -184,12 +184,12 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
 
                     @Override
                     public void onAdditionalDetails(ActionComponentData actionComponentData) {
-                        throw new NotImplementedOperationException("An operation is not implemented: " + "Not yet implemented");
+                        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
                     }
 
                     @Override
                     public void onError(ComponentError componentError) {
-                        throw new NotImplementedOperationException("An operation is not implemented: " + "Not yet implemented");
+                        throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
                     }
 
                     @Override
@@ -226,7 +226,7 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
                 );
 
                 // Une fois construit, le component est affiché
-                adyenComponentView.e(cardComponent, this);
+                adyenComponentView.attach(cardComponent, this);
                 break;
             case "bcmc":
                 // Création du payment method Bcmc
@@ -299,7 +299,7 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
                 );
 
                 // Une fois construit, le component est affiché
-                adyenComponentView.e(bcmcComponent, this);
+                adyenComponentView.attach(bcmcComponent, this);
                 break;
         }
     }
@@ -325,7 +325,7 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
         Iterable paymentMethods = paymentMethodsApiResponse.getPaymentMethods();
         // A null list is rejected up front; an empty list falls through to the not-found
         // exception.
-        ArgumentChecker.checkNotNull(paymentMethods);
+        Intrinsics.checkNotNull(paymentMethods);
 
         Iterator iterator = paymentMethods.iterator();
 
@@ -341,7 +341,7 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
             }
 
             element = iterator.next();
-        } while (!StringsKt.equals(((PaymentMethod) element).getType(), type, false, 2, null));
+        } while (!StringsKt.equals(((PaymentMethod) element).getType(), type, false));
 
         PaymentMethod paymentMethod = (PaymentMethod) element;
         if (paymentMethod != null) {
@@ -364,8 +364,8 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
         // The navigation settings are applied only when setSupportActionBar produced an action
         // bar.
         if (actionBar != null) {
-            actionBar.s(true);
-            actionBar.u(android.R.drawable.ic_menu_close_clear_cancel);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(android.R.drawable.ic_menu_close_clear_cancel);
         }
     }
 

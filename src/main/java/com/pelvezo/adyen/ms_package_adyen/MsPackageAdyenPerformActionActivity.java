@@ -2,7 +2,7 @@ package com.pelvezo.adyen.ms_package_adyen;
 
 import core.ComponentAdditionalData;
 
-import checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.BaseActivity;
 
@@ -20,9 +20,9 @@ import provider.ActionComponentProvider;
 import redirect.RedirectComponent;
 import redirect.RedirectConfiguration;
 
-import compat.IntentExtras;
+import androidx.core.content.IntentCompat;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,22 +55,22 @@ public final class MsPackageAdyenPerformActionActivity extends BaseActivity {
 
       // Récupération de la clientKey depuis l'intent, donnée connectant cette activité au profil Adyen du site marchand
       String clientKey = this.getIntent().getStringExtra("ADYEN_CLIENT_KEY");
-        ArgumentChecker.checkNotNull(clientKey);
+        Intrinsics.checkNotNull(clientKey);
 
       // Reception de l'environnement à utiliser depuis l'intent
-      Environment environment = (Environment) IntentExtras.get(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
-      ArgumentChecker.checkNotNull(environment);
+      Environment environment = (Environment) IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
+      Intrinsics.checkNotNull(environment);
 
       // Récupération de l'action depuis l'intent
-      this.action = (Action) IntentExtras.get(getIntent(), "ADYEN_ACTION", Action.class);
-      ArgumentChecker.checkNotNull(action);
+      this.action = (Action) IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ACTION", Action.class);
+      Intrinsics.checkNotNull(action);
 
       // Gestion des actions selon leur type par l'utilisation d'une classe distincte
       String type = this.action.getType();
 
         // Only "threeDS2" and "redirect" get a component; any other type finishes at once with
         // code 500.
-        if (ArgumentChecker.areEqual(type, "threeDS2")) {
+        if (Intrinsics.areEqual(type, "threeDS2")) {
             ThreeDS2Configuration configuration = (ThreeDS2Configuration) new ThreeDS2Configuration.Builder(environment, clientKey).build();
 
             ActionListener listener = new ActionListener() {
@@ -112,7 +112,7 @@ public final class MsPackageAdyenPerformActionActivity extends BaseActivity {
             // handleRedirectIntent.
             this.actionComponent = component;
             component.handleAction(this.action, this);
-        } else if (ArgumentChecker.areEqual(type, "redirect")) {
+        } else if (Intrinsics.areEqual(type, "redirect")) {
             RedirectConfiguration redirectConfiguration = (RedirectConfiguration) new RedirectConfiguration.Builder(environment, clientKey).build();
 
             ActionListener listener = new ActionListener() {
@@ -172,7 +172,7 @@ public final class MsPackageAdyenPerformActionActivity extends BaseActivity {
         // false.
         if (data != null) {
             String uriString = data.toString();
-            if (StringsKt.startsWith(uriString, redirectScheme, false, 2, null)) {
+            if (StringsKt.startsWith(uriString, redirectScheme, false)) {
                 // Set before the component handles the intent and never cleared, so the delayed
                 // check started in onRestart no longer cancels.
                 this.handledRedirect = true;
@@ -193,7 +193,7 @@ public final class MsPackageAdyenPerformActionActivity extends BaseActivity {
 
         // 3DS2 actions are exempt; for other actions, coming back without the return URI cancels
         // the activity.
-        if (!ArgumentChecker.areEqual(currentAction.getType(), "threeDS2")) {
+        if (!Intrinsics.areEqual(currentAction.getType(), "threeDS2")) {
             MsPackageAdyenPerformActionActivity activity = this;
             (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                 // The 200 ms delay lets a return intent delivered around the restart set
