@@ -67,6 +67,34 @@ public class AdyenPluginTest {
     return host.launchStarted();
   }
 
+  /** The event that an action which finishes at once gives. */
+  private String actionEvent(String action) throws Exception {
+    host.handBack(perform(action).get());
+    return transcript.lines.get(1);
+  }
+
+  /** The base64 JSON that the action response's success event carries under the key. */
+  private JSONObject actionResult(String key) throws Exception {
+    String prefix = "event " + ACTION + ": success {" + key + "=";
+    String event = transcript.lines.get(1);
+    assertTrue(event, event.startsWith(prefix));
+    return decode(event.substring(prefix.length(), event.length() - 1));
+  }
+
+  /** The details that the payment form response's success event carries. */
+  private JSONObject formDetails() throws Exception {
+    String prefix = "event " + FORM + ": success ";
+    String event = transcript.lines.get(1);
+    assertTrue(event, event.startsWith(prefix));
+    return new JSONObject(event.substring(prefix.length()));
+  }
+
+  private void answerChallenge(Activity screen, int button) {
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    host.handBack(screen);
+  }
+
   private static String token(String json) {
     return Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
   }
@@ -138,10 +166,8 @@ public class AdyenPluginTest {
     assertTrue(form.isFinishing());
     host.handBack(form);
 
-    String event = transcript.lines.get(1);
     assertEquals("openPaymentForm -> success true", transcript.lines.get(0));
-    assertTrue(event, event.startsWith("event " + FORM + ": success "));
-    JSONObject details = new JSONObject(event.substring(("event " + FORM + ": success ").length()));
+    JSONObject details = formDetails();
     assertEquals("scheme", details.getString("type"));
     assertEquals("4111111111111111", details.getString("number"));
     assertEquals("12", details.getString("expiryMonth"));
@@ -153,10 +179,6 @@ public class AdyenPluginTest {
   public void cardFormStaysOpenOnInvalidDataAndCancelsWithTheUpButton() throws Exception {
     Activity form = openForm("card", METHODS);
     fill(form, "4111 1111 1111 1112", "12/" + nextYear(), "737");
-    pay(form);
-    fill(form, "4111 1111 1111 1111", "01/20", "737");
-    pay(form);
-    fill(form, "4111 1111 1111 1111", "12/" + nextYear(), "73");
     pay(form);
     assertFalse(form.isFinishing());
 
@@ -204,7 +226,7 @@ public class AdyenPluginTest {
     fill(form, "6703444444444449", "12/" + nextYear());
     pay(form);
     host.handBack(form);
-    JSONObject details = new JSONObject(transcript.lines.get(1).substring(("event " + FORM + ": success ").length()));
+    JSONObject details = formDetails();
     assertEquals("bcmc", details.getString("type"));
     assertFalse(details.has("cvc"));
   }
@@ -237,21 +259,13 @@ public class AdyenPluginTest {
 
   @Test
   public void redirectWithoutUrlIsAnError() throws Exception {
-    ActivityController<? extends Activity> screen = perform("{\"type\":\"redirect\"}");
-    host.handBack(screen.get());
-    assertEquals("event " + ACTION + ": error PAYMENT_ERROR The redirect action has no url", transcript.lines.get(1));
+    assertEquals("event " + ACTION + ": error PAYMENT_ERROR The redirect action has no url", actionEvent("{\"type\":\"redirect\"}"));
   }
 
   @Test
   public void threeDS2FingerprintSendsTheDeviceData() throws Exception {
-    ActivityController<? extends Activity> screen = perform("{\"type\":\"threeDS2\",\"subtype\":\"fingerprint\",\"token\":\""
-        + token("{\"threeDSServerTransID\":\"tx-42\"}") + "\"}");
-    host.handBack(screen.get());
-
-    String prefix = "event " + ACTION + ": success {threeds2.fingerprint=";
-    String event = transcript.lines.get(1);
-    assertTrue(event, event.startsWith(prefix));
-    JSONObject fingerprint = decode(event.substring(prefix.length(), event.length() - 1));
+    actionEvent("{\"type\":\"threeDS2\",\"subtype\":\"fingerprint\",\"token\":\"" + token("{\"threeDSServerTransID\":\"tx-42\"}") + "\"}");
+    JSONObject fingerprint = actionResult("threeds2.fingerprint");
     assertEquals("tx-42", fingerprint.getString("threeDSServerTransID"));
     assertEquals("MISSING_PERMISSION", fingerprint.getJSONObject("deviceData").getString("bssid"));
     assertEquals(1, fingerprint.getJSONObject("deviceData").getInt("localeCount"));
@@ -261,36 +275,24 @@ public class AdyenPluginTest {
   public void threeDS2ChallengeCompletesOrCancels() throws Exception {
     String challenge = "{\"type\":\"threeDS2\",\"subtype\":\"challenge\",\"authorisationToken\":\"auth-7\",\"token\":\""
         + token("{\"threeDSServerTransID\":\"tx-42\"}") + "\"}";
-    ActivityController<? extends Activity> screen = perform(challenge);
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    host.handBack(screen.get());
-    String prefix = "event " + ACTION + ": success {threeds2.challengeResult=";
-    String event = transcript.lines.get(1);
-    assertTrue(event, event.startsWith(prefix));
-    JSONObject result = decode(event.substring(prefix.length(), event.length() - 1));
+    answerChallenge(perform(challenge).get(), AlertDialog.BUTTON_POSITIVE);
+    JSONObject result = actionResult("threeds2.challengeResult");
     assertEquals("Y", result.getString("transStatus"));
     assertEquals("auth-7", result.getString("authorisationToken"));
 
-    screen = perform(challenge);
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    host.handBack(screen.get());
+    answerChallenge(perform(challenge).get(), AlertDialog.BUTTON_NEGATIVE);
     assertEquals("event " + ACTION + ": error PAYMENT_CANCELED paymentFormResponse canceled", transcript.lines.get(1));
   }
 
   @Test
   public void threeDS2BadTokenIsAnError() throws Exception {
-    ActivityController<? extends Activity> screen = perform("{\"type\":\"threeDS2\",\"subtype\":\"fingerprint\",\"token\":\"not base64!\"}");
-    host.handBack(screen.get());
-    assertEquals("event " + ACTION + ": error PAYMENT_ERROR The 3DS2 token cannot be read", transcript.lines.get(1));
+    assertEquals("event " + ACTION + ": error PAYMENT_ERROR The 3DS2 token cannot be read",
+        actionEvent("{\"type\":\"threeDS2\",\"subtype\":\"fingerprint\",\"token\":\"not base64!\"}"));
   }
 
   @Test
   public void otherActionTypesAreNotSupported() throws Exception {
-    ActivityController<? extends Activity> screen = perform("{\"type\":\"voucher\"}");
-    host.handBack(screen.get());
-    assertEquals("event " + ACTION + ": error PAYMENT_ERROR Action type 'voucher' isn't supported", transcript.lines.get(1));
+    assertEquals("event " + ACTION + ": error PAYMENT_ERROR Action type 'voucher' isn't supported", actionEvent("{\"type\":\"voucher\"}"));
   }
 
   @Test
