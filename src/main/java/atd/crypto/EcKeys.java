@@ -1186,7 +1186,7 @@ public final class EcKeys {
                                                             case -29:
                                                                 {
                                                                     vm.step(39);
-                                                                    if (vm.intResult != 11) {
+                                                                    if (vm.intResult != 0) {
                                                                         pc = 42;
                                                                         continue;
                                                                     }

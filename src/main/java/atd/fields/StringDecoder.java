@@ -655,7 +655,7 @@ public final class StringDecoder {
         Object[] out = new Object[1];
         decryptChars("", mask, keyShift, "", "", out);
         String text = message.append(((String) out[0]).intern()).append(id).toString();
-        atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_MISSING;
+        atd.protocol.ErrorCode code = atd.protocol.ErrorCode.DATA_ELEMENT_INVALID_FORMAT;
         atd.errors.FieldError error = new atd.errors.FieldError(text, code, kind, id);
         return new atd.result.Outcome.Failure(kind, error, id, null, 8);
     }
