@@ -19,10 +19,10 @@ import action.ReturnUrlComponent;
 import atd.locale.LocaleCountParameter;
 import atd.parameters.OsNameParameter;
 import atd.safemode.SafeModeParameter;
-import atd.y.AuthenticationRequestParameters;
-import atd.y.BuildConfig;
-import atd.y.ChallengeResult;
-import atd.y.ChallengeResultCancelled;
+import atd.y.HearingAidCompatibleParameter;
+import atd.y.NetworkRoamingParameter;
+import atd.y.SmsCapableParameter;
+import atd.y.TtySupportedParameter;
 import atd.y.DataNetworkTypeProvider;
 import atd.y.DeviceIdParameter;
 import atd.y.GroupIdLevel1Provider;
@@ -41,7 +41,7 @@ import atd.y.WorldPhoneParameter;
 import com.adyen.checkout.components.core.ActionComponentData;
 import com.adyen.checkout.components.core.action.Action;
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter;
 
 import component.ActionListener;
 import component.ComponentError;
@@ -126,11 +126,11 @@ public final class ThreeDS2Component extends ReturnUrlComponent {
    * cannot give a result, are left out.
    */
   private static JSONObject deviceData(Application app) throws JSONException {
-    Map<String, getSDKAppID> parameters = new LinkedHashMap<>();
-    parameters.put("hearingAidCompatible", new AuthenticationRequestParameters(app));
-    parameters.put("networkRoaming", new BuildConfig(app));
-    parameters.put("smsCapable", new ChallengeResult(app));
-    parameters.put("ttySupported", new ChallengeResultCancelled(app));
+    Map<String, DeviceParameter> parameters = new LinkedHashMap<>();
+    parameters.put("hearingAidCompatible", new HearingAidCompatibleParameter(app));
+    parameters.put("networkRoaming", new NetworkRoamingParameter(app));
+    parameters.put("smsCapable", new SmsCapableParameter(app));
+    parameters.put("ttySupported", new TtySupportedParameter(app));
     parameters.put("dataNetworkType", new DataNetworkTypeProvider(app));
     parameters.put("deviceId", new DeviceIdParameter(app));
     parameters.put("groupIdLevel1", new GroupIdLevel1Provider(app));
@@ -153,10 +153,10 @@ public final class ThreeDS2Component extends ReturnUrlComponent {
     parameters.put("osName", new OsNameParameter());
 
     JSONObject data = new JSONObject();
-    for (Map.Entry<String, getSDKAppID> parameter : parameters.entrySet()) {
+    for (Map.Entry<String, DeviceParameter> parameter : parameters.entrySet()) {
       DeviceParameterResult result;
       try {
-        result = parameter.getValue().AuthenticationRequestParameters();
+        result = parameter.getValue().collect();
       } catch (RuntimeException hidden) {
         continue;
       }

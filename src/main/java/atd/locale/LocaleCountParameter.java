@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter;
 
-public final class LocaleCountParameter extends getSDKAppID {
+public final class LocaleCountParameter extends DeviceParameter {
     // Counters updated on each call; their parity guards branches that never run.
     private static int exitCounter = 1;
     private static int initSource = 1;
@@ -41,7 +41,7 @@ public final class LocaleCountParameter extends getSDKAppID {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         if (Build.VERSION.SDK_INT < 24) {
             DeviceParameterResult.Failure value_impl = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
             int i = entryCounter + 123;

@@ -15,13 +15,13 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-public final class OsNameParameter extends getSDKAppID {
+public final class OsNameParameter extends DeviceParameter {
     private static byte[] methodNameTable = null;
     private static int methodNameKey = 0;
     private static int cipherKey;
@@ -216,7 +216,7 @@ public final class OsNameParameter extends getSDKAppID {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         try {
             int i = Build.VERSION.SDK_INT;
             Field[] fields = Build.VERSION_CODES.class.getFields();

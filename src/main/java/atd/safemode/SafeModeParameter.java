@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-public final class SafeModeParameter extends com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID {
+public final class SafeModeParameter extends com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter {
     // Counters updated on each call; their parity guards branches that never run.
     private static int initSource = 1;
     private static int exitCounter = 0;
@@ -48,7 +48,7 @@ public final class SafeModeParameter extends com.adyen.threeds2.internal.devicei
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         int i = exitCounter + 11;
         entryCounter = i % 128;
         if (i % 2 == 0) {

@@ -51,7 +51,7 @@ public final class DataNetworkTypeProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         int step = slot + 75;
         phase = step % 128;
         if (step % 2 == 0 ? Build.VERSION.SDK_INT < 101 : Build.VERSION.SDK_INT < 24) {

@@ -82,7 +82,7 @@ public final class DeviceIdParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         branchState = (callState + 61) % 128;
         failed:
         {

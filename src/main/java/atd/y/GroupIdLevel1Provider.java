@@ -49,7 +49,7 @@ public final class GroupIdLevel1Provider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         cursor = (slot + 13) % 128;
         if (!hasPhoneStatePermission()) {
             int step = slot + 57;

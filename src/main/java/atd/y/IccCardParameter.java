@@ -42,7 +42,7 @@ public final class IccCardParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         int i = resultState + 5;
         callState = i % 128;
         if (i % 2 != 0) {

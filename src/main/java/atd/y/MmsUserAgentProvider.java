@@ -35,7 +35,7 @@ public final class MmsUserAgentProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             String mmsUserAgent = manager.getMmsUserAgent();

@@ -50,7 +50,7 @@ public final class MultiSimParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         if (Build.VERSION.SDK_INT < 29) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }

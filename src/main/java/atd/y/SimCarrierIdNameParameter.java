@@ -48,7 +48,7 @@ public final class SimCarrierIdNameParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         int i = callState + 79;
         resultState = i % 128;
         if (i % 2 != 0 || Build.VERSION.SDK_INT >= 29) {

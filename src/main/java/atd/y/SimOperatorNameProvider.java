@@ -33,7 +33,7 @@ public final class SimOperatorNameProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         int step = slot + 33;
         cursor = step % 128;
         String simOperatorName;

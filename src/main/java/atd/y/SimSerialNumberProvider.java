@@ -50,7 +50,7 @@ public final class SimSerialNumberProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         index = (phase + 103) % 128;
         try {
             TelephonyManager manager = getTelephonyManager();

@@ -36,7 +36,7 @@ public final class SimStateProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             Integer value = manager.getSimState();

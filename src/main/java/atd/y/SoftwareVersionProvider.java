@@ -62,7 +62,7 @@ public final class SoftwareVersionProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         if (!hasPhoneStatePermission()) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION);
         }

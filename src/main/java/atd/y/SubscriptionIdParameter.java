@@ -53,7 +53,7 @@ public final class SubscriptionIdParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         resultState = (callState + 69) % 128;
         if (Build.VERSION.SDK_INT < 30) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);

@@ -7,10 +7,10 @@ import android.telephony.TelephonyManager;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DefaultPermissionChecker;
 import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker;
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter;
 
 /** A device parameter read from the telephony service. */
-public abstract class TelephonyParameter extends getSDKAppID {
+public abstract class TelephonyParameter extends DeviceParameter {
     private final Application application;
     private final PermissionChecker permissionChecker;
 

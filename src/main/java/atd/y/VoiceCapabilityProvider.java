@@ -43,7 +43,7 @@ public final class VoiceCapabilityProvider extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         cursor = (slot + 89) % 128;
         if (Build.VERSION.SDK_INT < 22) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);

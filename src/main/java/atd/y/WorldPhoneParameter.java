@@ -45,7 +45,7 @@ public final class WorldPhoneParameter extends TelephonyParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         callState = (resultState + 119) % 128;
         if (Build.VERSION.SDK_INT < 23) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);

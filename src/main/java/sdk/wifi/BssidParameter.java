@@ -31,7 +31,7 @@ public final class BssidParameter extends WifiParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         if (!hasPermission()) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION);
         }

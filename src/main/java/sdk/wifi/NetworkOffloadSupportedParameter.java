@@ -45,7 +45,7 @@ public final class NetworkOffloadSupportedParameter extends WifiParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         // Obfuscation counters; the odd branches are never taken.
         int next = resultCounter + 39;
         resultState = next % 128;

@@ -41,7 +41,7 @@ public final class P2pSupportedParameter extends WifiParameter {
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         if (!hasPermission()) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.MISSING_PERMISSION);
         }

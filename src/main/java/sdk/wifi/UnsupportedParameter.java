@@ -5,7 +5,7 @@ import android.widget.ExpandableListView;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
-public final class UnsupportedParameter extends com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID {
+public final class UnsupportedParameter extends com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter {
     private static int resultCounter = 1;
     private static int initCounter = 1;
     private static char cipherKeyChar;
@@ -38,7 +38,7 @@ public final class UnsupportedParameter extends com.adyen.threeds2.internal.devi
     }
 
     @Override
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    public final DeviceParameterResult collect() {
         int next = resultState + 47;
         resultCounter = next % 128;
         if (next % 2 == 0) {

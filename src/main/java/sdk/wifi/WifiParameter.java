@@ -6,10 +6,10 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.PermissionChecker;
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter;
 
 /** A device parameter read from the Wi-Fi service. */
-public abstract class WifiParameter extends getSDKAppID {
+public abstract class WifiParameter extends DeviceParameter {
     private final Application application;
     private final PermissionChecker permissionChecker;
 

@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager;
 
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult.Failure.Reason;
-import com.adyen.threeds2.internal.deviceinfo.parameter.getSDKAppID;
+import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,8 +43,8 @@ public class TelephonyParametersTest {
     return new DeviceParameterResult.Failure(reason);
   }
 
-  static void assertResult(DeviceParameterResult expected, getSDKAppID parameter) {
-    assertEquals(expected, parameter.AuthenticationRequestParameters());
+  static void assertResult(DeviceParameterResult expected, DeviceParameter parameter) {
+    assertEquals(expected, parameter.collect());
   }
 
   @Before
@@ -62,9 +62,9 @@ public class TelephonyParametersTest {
     telephony.setSimOperatorName("");
     telephony.setSimSerialNumber("8931");
 
-    assertResult(bool(true), new BuildConfig(app));
-    assertResult(bool(true), new ChallengeResult(app));
-    assertResult(bool(true), new AuthenticationRequestParameters(app));
+    assertResult(bool(true), new NetworkRoamingParameter(app));
+    assertResult(bool(true), new SmsCapableParameter(app));
+    assertResult(bool(true), new HearingAidCompatibleParameter(app));
     assertResult(bool(false), new VoiceCapabilityProvider(app));
     assertResult(bool(false), new IccCardParameter(app));
     assertResult(string(""), new SimOperatorNameProvider(app));
@@ -126,7 +126,7 @@ public class TelephonyParametersTest {
     assertResult(missing, new SoftwareVersionProvider(app));
     assertResult(missing, new MultiSimParameter(app));
     assertResult(missing, new WorldPhoneParameter(app));
-    assertResult(missing, new ChallengeResultCancelled(app));
+    assertResult(missing, new TtySupportedParameter(app));
 
     shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     assertResult(integer(TelephonyManager.NETWORK_TYPE_LTE), new DataNetworkTypeProvider(app));
@@ -151,7 +151,7 @@ public class TelephonyParametersTest {
     assertResult(failure(Reason.MISSING_PERMISSION), new WorldPhoneParameter(app));
     // past the permission gate the hidden TelecomManager service name is needed
     assertThrows(ArrayIndexOutOfBoundsException.class,
-        () -> new ChallengeResultCancelled(app).AuthenticationRequestParameters());
+        () -> new TtySupportedParameter(app).collect());
   }
 
   @Test
@@ -160,13 +160,13 @@ public class TelephonyParametersTest {
     try {
       ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 27);
       telephony.setTtyModeSupported(true);
-      assertResult(bool(true), new ChallengeResultCancelled(app));
+      assertResult(bool(true), new TtySupportedParameter(app));
       assertResult(failure(Reason.UNSUPPORTED_OR_DEPRECATED), new MultiSimParameter(app));
 
       ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
       DeviceParameterResult unsupported = failure(Reason.UNSUPPORTED_OR_DEPRECATED);
-      assertResult(unsupported, new AuthenticationRequestParameters(app));
-      assertResult(unsupported, new ChallengeResultCancelled(app));
+      assertResult(unsupported, new HearingAidCompatibleParameter(app));
+      assertResult(unsupported, new TtySupportedParameter(app));
       assertResult(unsupported, new DataNetworkTypeProvider(app));
       assertResult(unsupported, new SimCarrierIdNameParameter(app));
       assertResult(unsupported, new SubscriptionIdParameter(app));

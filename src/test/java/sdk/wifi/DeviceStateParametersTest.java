@@ -34,16 +34,16 @@ public class DeviceStateParametersTest {
 
     DeviceParameterResult missing = new DeviceParameterResult.Failure(Reason.MISSING_PERMISSION);
     shadowOf(app).denyPermissions(Manifest.permission.ACCESS_WIFI_STATE);
-    assertEquals(missing, new BssidParameter(app).AuthenticationRequestParameters());
-    assertEquals(missing, new NetworkOffloadSupportedParameter(app).AuthenticationRequestParameters());
-    assertEquals(missing, new P2pSupportedParameter(app).AuthenticationRequestParameters());
+    assertEquals(missing, new BssidParameter(app).collect());
+    assertEquals(missing, new NetworkOffloadSupportedParameter(app).collect());
+    assertEquals(missing, new P2pSupportedParameter(app).collect());
 
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     assertEquals(DeviceParameterResult.Success.StringValue.box_impl("00:11:22:33:44:55"),
-        new BssidParameter(app).AuthenticationRequestParameters());
+        new BssidParameter(app).collect());
     DeviceParameterResult no = DeviceParameterResult.Success.BooleanValue.box_impl(false);
-    assertEquals(no, new NetworkOffloadSupportedParameter(app).AuthenticationRequestParameters());
-    assertEquals(no, new P2pSupportedParameter(app).AuthenticationRequestParameters());
+    assertEquals(no, new NetworkOffloadSupportedParameter(app).collect());
+    assertEquals(no, new P2pSupportedParameter(app).collect());
   }
 
   @Test
@@ -51,17 +51,17 @@ public class DeviceStateParametersTest {
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE);
     shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(null);
     assertEquals(new DeviceParameterResult.Failure(Reason.NULL_OR_BLANK),
-        new BssidParameter(app).AuthenticationRequestParameters());
+        new BssidParameter(app).collect());
   }
 
   @Test
   public void reportsSafeModeLocalesAndUnsupported() {
     shadowOf(app.getPackageManager()).setSafeMode(true);
     assertEquals(DeviceParameterResult.Success.BooleanValue.box_impl(true),
-        new SafeModeParameter(app).AuthenticationRequestParameters());
+        new SafeModeParameter(app).collect());
     assertEquals(DeviceParameterResult.Success.IntValue.box_impl(1),
-        new LocaleCountParameter(app).AuthenticationRequestParameters());
+        new LocaleCountParameter(app).collect());
     assertEquals(new DeviceParameterResult.Failure(Reason.UNSUPPORTED_OR_DEPRECATED),
-        new UnsupportedParameter().AuthenticationRequestParameters());
+        new UnsupportedParameter().collect());
   }
 }

@@ -11,7 +11,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChallengeResult extends TelephonyParameter {
+public final class SmsCapableParameter extends TelephonyParameter {
     private static int stateCounter = 1;
     private static int enabledCounter = 1;
     private static int keyCounter;
@@ -43,13 +43,13 @@ public final class ChallengeResult extends TelephonyParameter {
         }
     }
 
-    public ChallengeResult(Application application) {
+    public SmsCapableParameter(Application application) {
         super(application);
         Intrinsics.checkNotNull(application, "");
     }
 
-    @Override // core.device.InitializeResultSuccess
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    @Override
+    public final DeviceParameterResult collect() {
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
             stateCounter = (transactionCounter + 67) % 128;

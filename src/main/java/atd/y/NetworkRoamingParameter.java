@@ -7,7 +7,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BuildConfig extends TelephonyParameter {
+public final class NetworkRoamingParameter extends TelephonyParameter {
     private static char[] emptyChars = null;
     private static int configCounter = 1;
     private static int appCounter = 1;
@@ -24,13 +24,13 @@ public final class BuildConfig extends TelephonyParameter {
         configCounter = (deviceCounter + 57) % 128;
     }
 
-    public BuildConfig(Application application) {
+    public NetworkRoamingParameter(Application application) {
         super(application);
         Intrinsics.checkNotNull(application, "");
     }
 
-    @Override // core.device.InitializeResultSuccess
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    @Override
+    public final DeviceParameterResult collect() {
         refCounter = (appCounter + 65) % 128;
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {

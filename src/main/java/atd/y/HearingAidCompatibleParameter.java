@@ -9,7 +9,7 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AuthenticationRequestParameters extends TelephonyParameter {
+public final class HearingAidCompatibleParameter extends TelephonyParameter {
     private static char stateChar = 0;
     private static char appIdChar = 0;
     private static char deviceChar = 0;
@@ -32,13 +32,13 @@ public final class AuthenticationRequestParameters extends TelephonyParameter {
         new Marker((byte) 0);
     }
 
-    public AuthenticationRequestParameters(Application application) {
+    public HearingAidCompatibleParameter(Application application) {
         super(application);
         Intrinsics.checkNotNull(application, "");
     }
 
-    @Override // core.device.InitializeResultSuccess
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    @Override
+    public final DeviceParameterResult collect() {
         if (Build.VERSION.SDK_INT < 23) {
             DeviceParameterResult.Failure failure = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
             int i = transactionCounter + 123;

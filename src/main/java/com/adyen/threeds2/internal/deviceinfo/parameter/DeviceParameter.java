@@ -1,6 +1,6 @@
 package com.adyen.threeds2.internal.deviceinfo.parameter;
 
 /** The root of the device parameters: each reports one device value. */
-public abstract class getSDKAppID {
-    public abstract DeviceParameterResult AuthenticationRequestParameters();
+public abstract class DeviceParameter {
+    public abstract DeviceParameterResult collect();
 }

@@ -23,7 +23,7 @@ import java.lang.reflect.Method;
 import core.decode.ChallengeResultError;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChallengeResultCancelled extends TelephonyParameter {
+public final class TtySupportedParameter extends TelephonyParameter {
     private static byte[] decodeKey = null;
     private static int decodeSeed;
     private static char[] encoded;
@@ -56,11 +56,11 @@ public final class ChallengeResultCancelled extends TelephonyParameter {
         stateC = (stateD + 59) % 128;
     }
 
-    public ChallengeResultCancelled(Application application) {
+    public TtySupportedParameter(Application application) {
         this(application, new DefaultPermissionChecker(application));
     }
 
-    private ChallengeResultCancelled(Application application, PermissionChecker permissionChecker) {
+    private TtySupportedParameter(Application application, PermissionChecker permissionChecker) {
         super(application, permissionChecker);
         Intrinsics.checkNotNull(application, "");
         Intrinsics.checkNotNull(permissionChecker, "");
@@ -255,8 +255,8 @@ public final class ChallengeResultCancelled extends TelephonyParameter {
         return telecomManager.isTtySupported();
     }
 
-    @Override // core.device.InitializeResultSuccess
-    public final DeviceParameterResult AuthenticationRequestParameters() {
+    @Override
+    public final DeviceParameterResult collect() {
         counter2 = (counter + 113) % 128;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < 23) {
