@@ -1,6 +1,6 @@
 package example;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adyen.plugin.JsonConverter;
 
@@ -38,7 +38,7 @@ public class FlutterHostExample {
       if (launched != null) {
         if (!launched.get().isFinishing()) {
           System.out.println("(" + launched.get().getClass().getSimpleName() + " waits for the shopper, who leaves it with the up button)");
-          ((BaseActivity) launched.get()).onSupportNavigateUp();
+          ((AppCompatActivity) launched.get()).onSupportNavigateUp();
         }
         host.handBack(launched.get());
       }

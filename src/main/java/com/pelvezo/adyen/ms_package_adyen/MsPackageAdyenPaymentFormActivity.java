@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import adyen.plugin.LayoutIds;
 import adyen.plugin.ResourceIds;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ideal.IdealComponent;
 import ideal.IdealComponentState;
@@ -50,7 +50,7 @@ import com.adyen.checkout.ui.core.AdyenComponentView;
 import java.util.Iterator;
 
 // Classe gérant la vue contenant le formulaire de paiement
-public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
+public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
 
     // Vue du component Adyen actuellement affichée
     public AdyenComponentView adyenComponentView;
@@ -59,7 +59,7 @@ public final class MsPackageAdyenPaymentFormActivity extends BaseActivity {
     public PaymentComponentState component;
 
   public MsPackageAdyenPaymentFormActivity() {
-    // The layout id goes to BaseActivity; the view lookups in onCreate rely on it holding both the
+    // The layout id goes to AppCompatActivity; the view lookups in onCreate rely on it holding both the
     // component view and the toolbar.
     super(LayoutIds.layoutId);
   }

@@ -4,7 +4,7 @@ import core.ComponentAdditionalData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import activity.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import component.ActionListener;
 import component.ComponentError;
@@ -37,7 +37,7 @@ import com.adyen.checkout.components.core.action.Action;
 import com.adyen.checkout.core.Environment;
 
 // Cette activité exécute les actions demandées par Adyen (3DS2 ou redirection) et renvoie leur résultat
-public final class MsPackageAdyenPerformActionActivity extends BaseActivity {
+public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity {
 
     // Représente l'action en cours d'exécution demandée par Adyen via le payload reçu
     public Action action;

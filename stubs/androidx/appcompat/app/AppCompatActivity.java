@@ -1,26 +1,25 @@
 /*
- * Stand-in for androidx.appcompat's AppCompatActivity under the name the screens use
- * (androidx.appcompat is not served here): it sets the layout given to its constructor, turns a
- * toolbar into the action bar and sends its up button to onSupportNavigateUp.
+ * Stand-in for androidx.appcompat's AppCompatActivity (androidx.appcompat is not served here): it
+ * sets the layout given to its constructor, turns a toolbar into the action bar and sends its up
+ * button to onSupportNavigateUp.
  */
-package activity;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-public class BaseActivity extends Activity {
+public class AppCompatActivity extends Activity {
   private final int layoutId;
   private ActionBar supportActionBar;
 
-  public BaseActivity() {
+  public AppCompatActivity() {
     this(0);
   }
 
-  public BaseActivity(int layoutId) {
+  public AppCompatActivity(int layoutId) {
     this.layoutId = layoutId;
   }
 
