@@ -86,7 +86,7 @@ public final class AdyenPlugin implements
    * catches in its generic branch.
    */
   public final String requireArgument(@NonNull MethodCall call, @NonNull String argument, boolean canBeEmpty) {
-    String value = (String)call.argument(argument);
+    String value = call.argument(argument);
 
     if (value == null) {
       throw new IllegalArgumentException(argument + " is missing, but is required");

@@ -35,13 +35,11 @@ import androidx.core.content.IntentCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.adyen.checkout.components.core.ActionComponentData;
-import com.adyen.checkout.components.core.PaymentComponentData;
 import com.adyen.checkout.components.core.PaymentMethod;
 import com.adyen.checkout.components.core.PaymentMethodsApiResponse;
 import com.adyen.checkout.core.Environment;
@@ -69,10 +67,9 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Récupération de la vue Adyen depuis son Id specifique
-        View adyenComponent = findViewById(ResourceIds.adyenComponentView);
-        // The cast throws ClassCastException if the view with this id is not an
+        // The assignment throws ClassCastException if the view with this id is not an
         // AdyenComponentView; a missing view leaves the field null until its first use.
-        this.adyenComponentView = (AdyenComponentView) adyenComponent;
+        this.adyenComponentView = findViewById(ResourceIds.adyenComponentView);
 
         // Mise en place du toolbar avec le titre reçu via intent
         String title = getIntent().getStringExtra("ADYEN_PAYMENT_FORM_TITLE");
@@ -86,7 +83,7 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(clientKey);
 
         // Récupération de la liste des moyens de paiement depuis l'intent
-        PaymentMethodsApiResponse paymentMethodsApiResponse = (PaymentMethodsApiResponse) IntentCompat.getParcelableExtra(
+        PaymentMethodsApiResponse paymentMethodsApiResponse = IntentCompat.getParcelableExtra(
                 getIntent(),
                 "ADYEN_PAYMENT_METHOD",
                 PaymentMethodsApiResponse.class
@@ -94,7 +91,7 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
         Intrinsics.checkNotNull(paymentMethodsApiResponse);
 
         // Reception de l'environnement à utiliser depuis l'intent
-        Environment environment = (Environment) IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
+        Environment environment = IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
         Intrinsics.checkNotNull(environment);
 
         // Récupération du type de paiement qui doit être initialisé par ce component (ideal, card ou bcmc)
@@ -108,7 +105,7 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
                 // Récupération de la methode de payment iDEAL depuis la liste
                 PaymentMethod paymentMethod = findPaymentMethod(paymentMethodsApiResponse, "ideal");
 
-                IdealConfiguration idealConfig = (IdealConfiguration) new IdealConfiguration.Builder(environment, clientKey)
+                IdealConfiguration idealConfig = new IdealConfiguration.Builder(environment, clientKey)
                         .build();
                 ComponentListener listener = new ComponentListener() {
                     @Override
@@ -172,7 +169,7 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
                 PaymentMethod ccPaymentMethod = findPaymentMethod(paymentMethodsApiResponse, "scheme");
                 // Storing the card is disabled and the submit button is shown; in this listener,
                 // onSubmit is the only path that returns a result.
-                CardConfiguration cardConfig = (CardConfiguration) new CardConfiguration.Builder(environment, clientKey)
+                CardConfiguration cardConfig = new CardConfiguration.Builder(environment, clientKey)
                         .setStorePaymentMethodEnabled(false)
                         .setShowSubmitButton(true)
                         .build();
@@ -247,7 +244,7 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
                 // built locally with only its type set, so the list need not contain bcmc.
                 bcmcPaymentMethod.setType("bcmc");
 
-                BcmcConfiguration bcmcConfig = (BcmcConfiguration) new BcmcConfiguration.Builder(environment, clientKey)
+                BcmcConfiguration bcmcConfig = new BcmcConfiguration.Builder(environment, clientKey)
                         .setShowStorePayment(false)
                         .build();
 
@@ -356,8 +353,7 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
     // On applique un toolbar en haut de l'écran, utilisé soit pour revenir en arrière, soit
     // pour nouer un nom lisible en fonction du type de paiement
     public final void setupToolbar(String title) {
-        View view = findViewById(ResourceIds.toolbar);
-        Toolbar toolbar = (Toolbar) view;
+        Toolbar toolbar = findViewById(ResourceIds.toolbar);
         toolbar.setTitle(title);
         this.setSupportActionBar(toolbar);
         ActionBar actionBar = this.getSupportActionBar();
@@ -372,8 +368,8 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
     // Interception du clic sur le bouton précédant, pour quitter avec code spécifique
     @Override
     public boolean onSupportNavigateUp() {
-        // 0 equals Activity.RESULT_CANCELED, so the caller sees a cancel with an empty intent.
-        this.setResult(0, new Intent());
+        // The caller sees a cancel with an empty intent.
+        this.setResult(Activity.RESULT_CANCELED, new Intent());
         this.finish();
         // The activity finishes regardless of the value returned here.
         return false;
@@ -381,18 +377,15 @@ public final class MsPackageAdyenPaymentFormActivity extends AppCompatActivity {
 
     // Si l'état du component est valide, on renvoie la méthode de paiement à l'activity appelante
     public final void returnPaymentResult() {
-        PaymentComponentData componentData;
         PaymentComponentState currentComponent = this.component;
         // A null state, meaning nothing has been submitted yet, or an invalid one leaves the
         // activity open so the user can correct the form.
         if (currentComponent != null && currentComponent.isValid()) {
-            componentData = currentComponent.getData();
-
             Intent returnIntent = new Intent();
 
             // Only the payment method part of the component data is returned, under the same key
             // that carried the method list in.
-            returnIntent.putExtra("ADYEN_PAYMENT_METHOD", componentData.getPaymentMethod());
+            returnIntent.putExtra("ADYEN_PAYMENT_METHOD", currentComponent.getData().getPaymentMethod());
             this.setResult(Activity.RESULT_OK, returnIntent);
             this.finish();
         }

@@ -58,11 +58,11 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
         Intrinsics.checkNotNull(clientKey);
 
       // Reception de l'environnement à utiliser depuis l'intent
-      Environment environment = (Environment) IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
+      Environment environment = IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ENVIRONMENT", Environment.class);
       Intrinsics.checkNotNull(environment);
 
       // Récupération de l'action depuis l'intent
-      this.action = (Action) IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ACTION", Action.class);
+      this.action = IntentCompat.getParcelableExtra(getIntent(), "ADYEN_ACTION", Action.class);
       Intrinsics.checkNotNull(action);
 
       // Gestion des actions selon leur type par l'utilisation d'une classe distincte
@@ -71,7 +71,7 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
         // Only "threeDS2" and "redirect" get a component; any other type finishes at once with
         // code 500.
         if (Intrinsics.areEqual(type, "threeDS2")) {
-            ThreeDS2Configuration configuration = (ThreeDS2Configuration) new ThreeDS2Configuration.Builder(environment, clientKey).build();
+            ThreeDS2Configuration configuration = new ThreeDS2Configuration.Builder(environment, clientKey).build();
 
             ActionListener listener = new ActionListener() {
                 @Override
@@ -93,12 +93,12 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
                     Intent returnIntent = new Intent();
 
                     returnIntent.putExtra("ERROR_MESSAGE", componentError.getMessage());
-                    // 500 is the default error code; 0 equals Activity.RESULT_CANCELED.
+                    // 500 is the default error code.
                     int errorCodes = 500;
-                    // The class comparison is exact, so only a ThreeDS2Exception itself maps to 0;
-                    // subclasses and other exceptions keep 500.
+                    // The class comparison is exact, so only a ThreeDS2Exception itself maps to a
+                    // cancel; subclasses and other exceptions keep 500.
                     if (componentError.getException().getClass() == ThreeDS2Exception.class) {
-                        errorCodes = 0;
+                        errorCodes = Activity.RESULT_CANCELED;
                     }
                     setResult(errorCodes, returnIntent);
                     finish();
@@ -113,7 +113,7 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
             this.actionComponent = component;
             component.handleAction(this.action, this);
         } else if (Intrinsics.areEqual(type, "redirect")) {
-            RedirectConfiguration redirectConfiguration = (RedirectConfiguration) new RedirectConfiguration.Builder(environment, clientKey).build();
+            RedirectConfiguration redirectConfiguration = new RedirectConfiguration.Builder(environment, clientKey).build();
 
             ActionListener listener = new ActionListener() {
                 @Override
@@ -176,8 +176,7 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
                 // Set before the component handles the intent and never cleared, so the delayed
                 // check started in onRestart no longer cancels.
                 this.handledRedirect = true;
-                ActionComponent currentComponent = this.actionComponent;
-                currentComponent.handleIntent(intent);
+                this.actionComponent.handleIntent(intent);
             }
         }
     }
@@ -186,19 +185,15 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
     @Override
     public void onRestart() {
         super.onRestart();
-        Intent intent = this.getIntent();
-        Bundle extras = this.getIntent().getExtras();
-        Log.d("AdyenPerformAction", "onRestart: intent=" + intent + " + extras " + extras);
-        Action currentAction = this.action;
+        Log.d("AdyenPerformAction", "onRestart: intent=" + this.getIntent() + " + extras " + this.getIntent().getExtras());
 
         // 3DS2 actions are exempt; for other actions, coming back without the return URI cancels
         // the activity.
-        if (!Intrinsics.areEqual(currentAction.getType(), "threeDS2")) {
-            MsPackageAdyenPerformActionActivity activity = this;
+        if (!Intrinsics.areEqual(this.action.getType(), "threeDS2")) {
             (new Handler(Looper.getMainLooper())).postDelayed(() -> {
                 // The 200 ms delay lets a return intent delivered around the restart set
                 // handledRedirect before the check runs.
-                finishIfNotHandled(activity);
+                finishIfNotHandled(this);
             }, 200L);
         }
     }
@@ -208,8 +203,8 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
         Log.d("AdyenPerformAction", "onRestart: postDelayed onRestart action");
         if (!activity.handledRedirect) {
             Log.d("AdyenPerformAction", "onRestart: cancel intent");
-            // 0 equals Activity.RESULT_CANCELED; the caller gets an empty intent.
-            activity.setResult(0, new Intent());
+            // The caller gets an empty intent.
+            activity.setResult(Activity.RESULT_CANCELED, new Intent());
             activity.finish();
         }
     }
@@ -217,9 +212,7 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
     @Override
     public void onResume() {
         super.onResume();
-        Intent intent = this.getIntent();
-        Bundle extras = this.getIntent().getExtras();
-        Log.d("AdyenPerformAction", "onResume: intent=" + intent + " + extras " + extras);
+        Log.d("AdyenPerformAction", "onResume: intent=" + this.getIntent() + " + extras " + this.getIntent().getExtras());
     }
 
     // Interception du clic sur le bouton précédant, pour quitter avec code spécifique
@@ -227,7 +220,7 @@ public final class MsPackageAdyenPerformActionActivity extends AppCompatActivity
     public boolean onSupportNavigateUp() {
         // Gives the same cancel result as an unhandled redirect; returning false does not prevent
         // the finish.
-        this.setResult(0, new Intent());
+        this.setResult(Activity.RESULT_CANCELED, new Intent());
         this.finish();
         return false;
     }
