@@ -93,7 +93,7 @@ public final class JsonConverter {
                         decodeState = (decodeStep + 119) % 128;
                         char right = block[1];
                         char left = block[0];
-                        int mixed = left + sum ^ (left << 4) + (char) (int) (key0 ^ 0x8ad5e4f7015aa0c9L);
+                        int mixed = left + sum ^ (left << 4) + (char) (key0 ^ 0x8ad5e4f7015aa0c9L);
                         int shifted = left >>> 5;
                         char roundKey = key1;
                         char updatedRight;
@@ -128,7 +128,7 @@ public final class JsonConverter {
                         }
                         block[1] = updatedRight;
                         char leftAgain = block[0];
-                        int mixedAgain = updatedRight + sum ^ (updatedRight << 4) + (char) (int) (key2 ^ 0x8ad5e4f7015aa0c9L);
+                        int mixedAgain = updatedRight + sum ^ (updatedRight << 4) + (char) (key2 ^ 0x8ad5e4f7015aa0c9L);
                         int shiftedAgain = updatedRight >>> 5;
                         char roundKeyAgain = key3;
                         char updatedLeft;

@@ -177,8 +177,8 @@ public final class EcKeys {
                     char stateChar = keyCopy[second] = state.value;
                     int position = state.index;
                     long mixedValue = stateChar ^ inputChars[position] ^ (mixKey ^ 0xeb47764ef70290cfL);
-                    result[position] = (char) (int) ((int) (mixKeyInt ^ 0xeb47764ef70290cfL) ^ mixedValue
-                            ^ (char) (int) (mixKeyChar ^ 0xeb47764ef70290cfL));
+                    result[position] = (char) ((int) (mixKeyInt ^ 0xeb47764ef70290cfL) ^ mixedValue
+                            ^ (char) (mixKeyChar ^ 0xeb47764ef70290cfL));
                     state.index = position + 1;
                     continue;
                 }

@@ -100,7 +100,7 @@ final class RawSignatureVerifier extends SignatureVerifier {
                         int modCheck = opIndexB + 107;
                         opIndexA = modCheck % 128;
                         if (modCheck % 2 != 0) {
-                            converted[loopIndex] = (char) (int) storage[loopIndex];
+                            converted[loopIndex] = (char) storage[loopIndex];
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = decodeState;
@@ -123,7 +123,7 @@ final class RawSignatureVerifier extends SignatureVerifier {
                             }
                             throw null;
                         }
-                        converted[loopIndex] = (char) (int) storage[loopIndex];
+                        converted[loopIndex] = (char) storage[loopIndex];
                         try {
                             Object[] args = new Object[2];
                             args[1] = decodeState;

@@ -345,8 +345,8 @@ public final class StringDecoder {
                 char current = seedCopy[seedIndex] = state.current;
                 int position = state.index;
                 long mixedValue = current ^ dataChars[position] ^ (longKey ^ 0xeb47764ef70290cfL);
-                result[position] = (char) (int) ((int) (intKey ^ 0xeb47764ef70290cfL) ^ mixedValue
-                        ^ (char) (int) (charKey ^ 0xeb47764ef70290cfL));
+                result[position] = (char) ((int) (intKey ^ 0xeb47764ef70290cfL) ^ mixedValue
+                        ^ (char) (charKey ^ 0xeb47764ef70290cfL));
                 state.index = position + 1;
             }
             String decoded = new String(result);

@@ -116,7 +116,7 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
                                     int loadStart = (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) + 1947;
                                     int loadLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 24;
-                                    byte b = (byte) 0;
+                                    byte b = 0;
                                     method = MethodCache.load(loadKey, loadStart, loadLength, 1519278377, false,
                                             decodeName(b, (byte) (b | 0xb), b), new Class[]{Object.class, Object.class});
                                 }
@@ -143,7 +143,7 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int loadStart = 749 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                         int loadLength = (byte) KeyEvent.getModifierMetaStateMask() + 32;
-                        byte b = (byte) 0;
+                        byte b = 0;
                         String name = decodeName(b, (byte) (b | 0xa), b);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
@@ -164,7 +164,7 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
                         char loadKey = (char) (14615 - ExpandableListView.getPackedPositionType(0L));
                         int loadStart = 1948 - (ViewConfiguration.getEdgeSlop() >> 16);
                         int loadLength = TextUtils.getTrimmedLength("") + 24;
-                        byte b = (byte) 0;
+                        byte b = 0;
                         method = MethodCache.load(loadKey, loadStart, loadLength, 1519278377, false,
                                 decodeName(b, (byte) (b | 0xb), b), new Class[]{Object.class, Object.class});
                     }
@@ -251,7 +251,7 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
                             int loadStart = Color.green(0) + 2827;
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                             int loadLength = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 17;
-                            byte b = (byte) 0;
+                            byte b = 0;
                             byte b1 = (byte) (b + 3);
                             String name = decodeName(b, b1, (byte) (b1 - 3));
                             Class[] types = new Class[3];
@@ -278,9 +278,9 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             int loadStart = 2578 - KeyEvent.normalizeMetaState(0);
                             int loadLength = View.resolveSizeAndState(0, 0, 0) + 24;
-                            byte b = (byte) 0;
-                            byte b1 = (byte) b;
-                            String name = decodeName(b, b1, (byte) b1);
+                            byte b = 0;
+                            byte b1 = b;
+                            String name = decodeName(b, b1, b1);
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
                             method = MethodCache.load(loadKey, loadStart, loadLength, 54383780, false, name, types);
@@ -293,9 +293,9 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
                     tableCopy[keyIndex] = charValue;
                     char current = keyCopy[keyIndex] = state.value;
                     int position = state.index;
-                    resp[position] = (char) (int) (current ^ data[position] ^ (xorKeyLong ^ 0xeb47764ef70290cfL)
+                    resp[position] = (char) (current ^ data[position] ^ (xorKeyLong ^ 0xeb47764ef70290cfL)
                             ^ (int) (xorKeyInt ^ 0xeb47764ef70290cfL)
-                            ^ (char) (int) (xorKeyChar ^ 0xeb47764ef70290cfL));
+                            ^ (char) (xorKeyChar ^ 0xeb47764ef70290cfL));
                     state.index = position + 1;
                     continue;
                 }

@@ -89,8 +89,8 @@ public final class OsNameParameter extends DeviceParameter {
                                 char keyChar = (char) Color.argb(0, 0, 0, 0);
                                 int position = 2359 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 int size = View.combineMeasuredStates(0, 0) + 24;
-                                byte b = (byte) 0;
-                                byte b1 = (byte) b;
+                                byte b = 0;
+                                byte b1 = b;
                                 method = MethodCache.load(keyChar, position, size, -1249952313, false,
                                         decodeMethodName(b, b1, (byte) (b1 + 2)), new Class[]{int.class});
                             }
@@ -113,10 +113,10 @@ public final class OsNameParameter extends DeviceParameter {
                         char keyChar = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1);
                         int position = 1785 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         int size = 65 - TextUtils.indexOf("", '0', 0, 0);
-                        byte b = (byte) 0;
-                        byte b1 = (byte) b;
+                        byte b = 0;
+                        byte b1 = b;
                         method = MethodCache.load(keyChar, position, size, 91407309, false,
-                                decodeMethodName(b, b1, (byte) b1), new Class[]{int.class});
+                                decodeMethodName(b, b1, b1), new Class[]{int.class});
                     }
                     intValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -143,8 +143,8 @@ public final class OsNameParameter extends DeviceParameter {
                                 char keyChar = (char) (ExpandableListView.getPackedPositionGroup(0L) + 38112);
                                 int position = TextUtils.indexOf("", '0', 0) + 1607;
                                 int size = 35 - TextUtils.getOffsetBefore("", 0);
-                                byte b = (byte) 0;
-                                byte b1 = (byte) b;
+                                byte b = 0;
+                                byte b1 = b;
                                 method = MethodCache.load(keyChar, position, size, -1272807677, false,
                                         decodeMethodName(b, b1, (byte) (b1 + 1)), new Class[]{Object.class, Object.class});
                             }
@@ -178,8 +178,8 @@ public final class OsNameParameter extends DeviceParameter {
                                 char keyChar = (char) (38160 - AndroidCharacter.getMirror('0'));
                                 int position = 1606 - TextUtils.indexOf("", "", 0, 0);
                                 int size = -16777181 - Color.rgb(0, 0, 0);
-                                byte b = (byte) 0;
-                                byte b1 = (byte) b;
+                                byte b = 0;
+                                byte b1 = b;
                                 method = MethodCache.load(keyChar, position, size, -1272807677, false,
                                         decodeMethodName(b, b1, (byte) (b1 + 1)), new Class[]{Object.class, Object.class});
                             }

@@ -100,10 +100,10 @@ public interface Outcome<T> {
                                     int i4 = 715 - Color.red(0);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     int i5 = 35 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
-                                    byte b = (byte) 0;
-                                    byte b1 = (byte) b;
+                                    byte b = 0;
+                                    byte b1 = b;
                                     method = MethodCache.load(c, i4, i5, -535732793, false,
-                                            decodeName(b, b1, (byte) b1), new Class[]{int.class});
+                                            decodeName(b, b1, b1), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -133,10 +133,10 @@ public interface Outcome<T> {
                                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1);
                                     int i3 = 715 - Gravity.getAbsoluteGravity(0, 0);
                                     int i4 = (ViewConfiguration.getScrollBarSize() >> 8) + 34;
-                                    byte b = (byte) 0;
-                                    byte b1 = (byte) b;
+                                    byte b = 0;
+                                    byte b1 = b;
                                     method = MethodCache.load(c, i3, i4, -535732793, false,
-                                            decodeName(b, b1, (byte) b1), new Class[]{int.class});
+                                            decodeName(b, b1, b1), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -424,10 +424,10 @@ public interface Outcome<T> {
                         int i2 = 2114 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int i3 = 17 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
-                        byte b = (byte) 0;
-                        byte b1 = (byte) b;
+                        byte b = 0;
+                        byte b1 = b;
                         Object[] os1 = new Object[1];
-                        decodeShortName(b, b1, (byte) b1, os1);
+                        decodeShortName(b, b1, b1, os1);
                         method = MethodCache.load(c, i2, i3, 1753793801, false,
                                 (String) os1[0], new Class[0]);
                     }
@@ -772,9 +772,9 @@ public interface Outcome<T> {
                 Unwrapper.counter = ((shadow ^ 0x40)
                         + ((shadow & 0x40) << 1) - 1) % 128;
                 byte b = (byte) (classNameTable[18] - 1);
-                byte b1 = (byte) b;
+                byte b1 = b;
                 Object[] os = new Object[1];
-                decodeClassName(b, b1, (byte) b1, os);
+                decodeClassName(b, b1, b1, os);
                 if (!Class.forName((String) os[0]).isInstance(data)) {
                     if (!(data instanceof Failure)) {
                         throw new NoWhenBranchMatchedException();
@@ -1442,10 +1442,10 @@ public interface Outcome<T> {
                         char c = (char) (1484 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
                         int i2 = 2114 - Color.alpha(0);
                         int i3 = (ViewConfiguration.getScrollBarSize() >> 8) + 18;
-                        byte b = (byte) 0;
-                        byte b1 = (byte) b;
+                        byte b = 0;
+                        byte b1 = b;
                         Object[] os1 = new Object[1];
-                        decodeShortName(b, b1, (byte) b1, os1);
+                        decodeShortName(b, b1, b1, os1);
                         method = MethodCache.load(c, i2, i3, 1753793801, false,
                                 (String) os1[0], new Class[0]);
                     }
@@ -1678,10 +1678,10 @@ public interface Outcome<T> {
                                     char c = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                                     int i3 = TextUtils.getOffsetBefore("", 0) + 715;
                                     int i4 = 34 - KeyEvent.normalizeMetaState(0);
-                                    byte b = (byte) 0;
-                                    byte b1 = (byte) b;
+                                    byte b = 0;
+                                    byte b1 = b;
                                     method = MethodCache.load(c, i3, i4, -535732793, false,
-                                            decodeName(b, b1, (byte) b1), new Class[]{int.class});
+                                            decodeName(b, b1, b1), new Class[]{int.class});
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -1715,10 +1715,10 @@ public interface Outcome<T> {
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         int i4 = 716 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                                         int i5 = TextUtils.getCapsMode("", 0, 0) + 34;
-                                        byte b = (byte) 0;
-                                        byte b1 = (byte) b;
+                                        byte b = 0;
+                                        byte b1 = b;
                                         method = MethodCache.load(c, i4, i5, -535732793,
-                                                false, decodeName(b, b1, (byte) b1), new Class[]{int.class});
+                                                false, decodeName(b, b1, b1), new Class[]{int.class});
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, os1);
                                 } catch (Throwable e1) {
@@ -1737,10 +1737,10 @@ public interface Outcome<T> {
                                         char c = (char) View.resolveSizeAndState(0, 0, 0);
                                         int i4 = (ViewConfiguration.getTouchSlop() >> 8) + 715;
                                         int i5 = 82 - AndroidCharacter.getMirror('0');
-                                        byte b = (byte) 0;
-                                        byte b1 = (byte) b;
+                                        byte b = 0;
+                                        byte b1 = b;
                                         method = MethodCache.load(c, i4, i5, -535732793,
-                                                false, decodeName(b, b1, (byte) b1), new Class[]{int.class});
+                                                false, decodeName(b, b1, b1), new Class[]{int.class});
                                     }
                                     intValue = (Integer) ((Method) method).invoke(null, os1);
                                 } catch (Throwable e1) {
@@ -1884,7 +1884,7 @@ public interface Outcome<T> {
                                 int i4 = 18 - View.MeasureSpec.makeMeasureSpec(0, 0);
                                 byte b = (byte) (nameKey & 0xf);
                                 byte b1 = (byte) 0;
-                                String s1 = decodeName(b, b1, (byte) b1);
+                                String s1 = decodeName(b, b1, b1);
                                 Class[] cs1 = new Class[3];
                                 Class<Long> c1 = long.class;
                                 cs1[0] = c1;
@@ -1910,9 +1910,9 @@ public interface Outcome<T> {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 int i3 = 891 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
                                 int i4 = -16777193 - Color.rgb(0, 0, 0);
-                                byte b = (byte) 0;
+                                byte b = 0;
                                 method = MethodCache.load(c, i3, i4, -2081058265, false,
-                                        decodeName((byte) 10, b, (byte) b), new Class[]{Object.class, Object.class});
+                                        decodeName((byte) 10, b, b), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -1946,7 +1946,7 @@ public interface Outcome<T> {
                 if (i % 2 != 0) {
                     int i1 = classNameKey;
                     byte b = (byte) (i1 & 3);
-                    byte b1 = (byte) b;
+                    byte b1 = b;
                     Object[] os = new Object[1];
                     decodeClassName(b, b1, (byte) (b1 - 1), os);
                     Class.forName((String) os[0]).getField("getSDKTransactionID").get(null);
@@ -1994,7 +1994,7 @@ public interface Outcome<T> {
                     throw e;
                 }
                 byte b = (byte) (classNameKey & 3);
-                byte b1 = (byte) b;
+                byte b1 = b;
                 Object[] os = new Object[1];
                 decodeClassName(b, b1, (byte) (b1 - 1), os);
                 Class.forName((String) os[0]).getField("getSDKTransactionID").get(null);

@@ -89,7 +89,7 @@ public final class TtySupportedParameter extends TelephonyParameter {
                         int i2 = stateA + 115;
                         stateB = i2 % 128;
                         if (i2 % 2 == 0) {
-                            chars[position] = (char) (int) values[position];
+                            chars[position] = (char) values[position];
                             try {
                                 Object[] args = new Object[2];
                                 args[1] = state;
@@ -103,7 +103,7 @@ public final class TtySupportedParameter extends TelephonyParameter {
                                     byte b = (byte) -1;
                                     byte b1 = (byte) (b + 1);
                                     method = atd.reflect.MethodCache.load(c1, i3, i4, -788119301,
-                                            false, decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
+                                            false, decryptString(b, b1, b1), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -112,7 +112,7 @@ public final class TtySupportedParameter extends TelephonyParameter {
                             }
                             throw null;
                         }
-                        chars[position] = (char) (int) values[position];
+                        chars[position] = (char) values[position];
                         try {
                             Object[] args = new Object[2];
                             args[1] = state;
@@ -125,7 +125,7 @@ public final class TtySupportedParameter extends TelephonyParameter {
                                 byte b = (byte) -1;
                                 byte b1 = (byte) (b + 1);
                                 method = atd.reflect.MethodCache.load(c1, i3, i4, -788119301, false,
-                                        decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
+                                        decryptString(b, b1, b1), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -198,7 +198,7 @@ public final class TtySupportedParameter extends TelephonyParameter {
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
                         method = atd.reflect.MethodCache.load(c2, i2, i3, -788119301, false,
-                                decryptString(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
+                                decryptString(b, b1, b1), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
                     continue;
