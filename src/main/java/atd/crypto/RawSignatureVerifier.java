@@ -279,9 +279,9 @@ final class RawSignatureVerifier extends SignatureVerifier {
             Signature sig = RawSignatureVerifier.createSignature();
             sig.initVerify(publicKey);
             sig.update(data);
-            boolean was_wrong_question = sig.verify(toEncodedKey(signature));
+            boolean valid = sig.verify(toEncodedKey(signature));
             stateD = (stateC + 95) % 128;
-            return was_wrong_question;
+            return valid;
         } else {
             Signature sig = RawSignatureVerifier.createSignature();
             sig.initVerify(publicKey);

@@ -29,8 +29,8 @@ public final class InputValidator
     // These counters only drive opaque branch conditions.
     private static int cursorA;
     private static int cursorB;
-    private static int sdkRefIndex;
-    private static int dataIndex;
+    private static int cursorC;
+    private static int cursorD;
 
     private static int[] encodedValues;
 
@@ -39,23 +39,23 @@ public final class InputValidator
         initTables();
         cursorA = 0;
         cursorB = 1;
-        sdkRefIndex = 0;
-        dataIndex = 1;
+        cursorC = 0;
+        cursorD = 1;
         encodedValues = new int[]{};
     }
 
     public static void checkIndex(int value, final ErrorFactory errorFactory)
         throws InvalidInputException
     {
-        int opaque = dataIndex + 99;
+        int opaque = cursorD + 99;
         int next = opaque % 128;
-        sdkRefIndex = next;
+        cursorC = next;
         if (opaque % 2 != 0 ? value < 2 : value < 5)
         {
             throw errorFactory.belowMinimum();
         }
         next += 85;
-        dataIndex = next % 128;
+        cursorD = next % 128;
         if (next % 2 == 0)
         {
             int i3 = 52 / 0;
@@ -65,12 +65,12 @@ public final class InputValidator
     public static void checkNotNull(Object value, final ErrorFactory errorFactory)
             throws InvalidInputException
     {
-        int opaque = (sdkRefIndex + 15) % 128;
-        dataIndex = opaque;
+        int opaque = (cursorC + 15) % 128;
+        cursorD = opaque;
         if (value != null)
         {
             opaque += 47;
-            sdkRefIndex = opaque % 128;
+            cursorC = opaque % 128;
             return;
         }
         int[] packed = {};
@@ -103,8 +103,8 @@ public final class InputValidator
             new InvalidParameterException(message);
             throw errorFactory.invalidValue();
         }
-        int opaque = (sdkRefIndex = (dataIndex + 65) % 128) + 5;
-        dataIndex = opaque % 128;
+        int opaque = (cursorC = (cursorD + 65) % 128) + 5;
+        cursorD = opaque % 128;
         if (opaque % 2 == 0)
         {
             uuid.toString().equalsIgnoreCase(value);

@@ -10,20 +10,20 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HearingAidCompatibleParameter extends TelephonyParameter {
-    private static char stateChar = 0;
-    private static char appIdChar = 0;
-    private static char deviceChar = 0;
-    private static char refChar = 0;
-    private static int keyCounter = 1;
-    private static int messageCounter = 1;
-    private static int transactionCounter = 0;
-    private static int challengeCounter = (keyCounter + 109) % 128;
+    private static char keyOne = 0;
+    private static char keyTwo = 0;
+    private static char keyThree = 0;
+    private static char keyFour = 0;
+    private static int initState = 1;
+    private static int callState = 1;
+    private static int resultState = 0;
+    private static int seedState = (initState + 109) % 128;
 
     public static void initChars() {
-        stateChar = (char) 26916;
-        appIdChar = (char) 14276;
-        deviceChar = (char) 9340;
-        refChar = (char) 12241;
+        keyOne = (char) 26916;
+        keyTwo = (char) 14276;
+        keyThree = (char) 9340;
+        keyFour = (char) 12241;
     }
 
     static {
@@ -41,8 +41,8 @@ public final class HearingAidCompatibleParameter extends TelephonyParameter {
     public final DeviceParameterResult collect() {
         if (Build.VERSION.SDK_INT < 23) {
             DeviceParameterResult.Failure failure = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
-            int i = transactionCounter + 123;
-            messageCounter = i % 128;
+            int i = resultState + 123;
+            callState = i % 128;
             if (i % 2 == 0) {
                 // Counter guard: fails with an arithmetic exception on an even sum
                 int trap = 26 / 0;
@@ -51,8 +51,8 @@ public final class HearingAidCompatibleParameter extends TelephonyParameter {
         }
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
-            int i2 = messageCounter + 39;
-            transactionCounter = i2 % 128;
+            int i2 = callState + 39;
+            resultState = i2 % 128;
             boolean value = DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isHearingAidCompatibilitySupported());
             if (i2 % 2 != 0) {
                 DeviceParameterResult.Success.BooleanValue.box_impl(value);

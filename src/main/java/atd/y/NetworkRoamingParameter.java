@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkRoamingParameter extends TelephonyParameter {
     private static char[] emptyChars = null;
-    private static int configCounter = 1;
-    private static int appCounter = 1;
-    private static int refCounter = 0;
-    private static int deviceCounter = 0;
+    private static int seedState = 1;
+    private static int initState = 1;
+    private static int callState = 0;
+    private static int resultState = 0;
 
     public static void initChars() {
         emptyChars = new char[]{};
@@ -21,7 +21,7 @@ public final class NetworkRoamingParameter extends TelephonyParameter {
     static {
         initChars();
         new Tag((byte) 0);
-        configCounter = (deviceCounter + 57) % 128;
+        seedState = (resultState + 57) % 128;
     }
 
     public NetworkRoamingParameter(Application application) {
@@ -31,11 +31,11 @@ public final class NetworkRoamingParameter extends TelephonyParameter {
 
     @Override
     public final DeviceParameterResult collect() {
-        refCounter = (appCounter + 65) % 128;
+        callState = (initState + 65) % 128;
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
-            int i2 = refCounter + 73;
-            appCounter = i2 % 128;
+            int i2 = callState + 73;
+            initState = i2 % 128;
             if (i2 % 2 == 0) {
                 DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isNetworkRoaming()));
                 throw null;

@@ -12,14 +12,14 @@ import com.adyen.threeds2.internal.deviceinfo.parameter.DeviceParameterResult;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SmsCapableParameter extends TelephonyParameter {
-    private static int stateCounter = 1;
-    private static int enabledCounter = 1;
-    private static int keyCounter;
+    private static int callState = 1;
+    private static int initState = 1;
+    private static int seedState;
     private static byte[] emptyBytes = null;
     private static int hashA = 0;
     private static int hashB = 0;
     private static int hashC = 0;
-    private static int transactionCounter = 0;
+    private static int resultState = 0;
 
     public static void initBytes() {
         hashA = 1289786857;
@@ -36,8 +36,8 @@ public final class SmsCapableParameter extends TelephonyParameter {
         ExpandableListView.getPackedPositionChild(0L);
         ExpandableListView.getPackedPositionGroup(0L);
         new Tag((byte) 0);
-        int i = enabledCounter + 91;
-        keyCounter = i % 128;
+        int i = initState + 91;
+        seedState = i % 128;
         if (i % 2 != 0) {
             throw null;
         }
@@ -52,12 +52,12 @@ public final class SmsCapableParameter extends TelephonyParameter {
     public final DeviceParameterResult collect() {
         TelephonyManager manager = getTelephonyManager();
         if (manager != null) {
-            stateCounter = (transactionCounter + 67) % 128;
+            callState = (resultState + 67) % 128;
             return DeviceParameterResult.Success.BooleanValue.box_impl(DeviceParameterResult.Success.BooleanValue.constructor_impl(manager.isSmsCapable()));
         }
         DeviceParameterResult.Failure failure = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.NULL_OR_BLANK);
-        int i3 = stateCounter + 1;
-        transactionCounter = i3 % 128;
+        int i3 = callState + 1;
+        resultState = i3 % 128;
         if (i3 % 2 != 0) {
             throw null;
         }

@@ -28,13 +28,13 @@ public final class ErrorMessage extends ProtocolMessage {
      * Fields are read once, in this order. A MessageException from any read aborts construction,
      * and a non-String value fails the cast.
      */
-    public ErrorMessage(JsonObject sdkContext) throws MessageException {
-        super(sdkContext);
-        this.errorCode = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_CODE).getValue();
-        this.errorComponent = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_COMPONENT).getValue();
-        this.errorDescription = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_DESCRIPTION).getValue();
-        this.errorDetail = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_DETAIL).getValue();
-        this.errorMessageType = (String) FieldReader.readValue(sdkContext, MessageField.ERROR_MESSAGE_TYPE).getValue();
+    public ErrorMessage(JsonObject fields) throws MessageException {
+        super(fields);
+        this.errorCode = (String) FieldReader.readValue(fields, MessageField.ERROR_CODE).getValue();
+        this.errorComponent = (String) FieldReader.readValue(fields, MessageField.ERROR_COMPONENT).getValue();
+        this.errorDescription = (String) FieldReader.readValue(fields, MessageField.ERROR_DESCRIPTION).getValue();
+        this.errorDetail = (String) FieldReader.readValue(fields, MessageField.ERROR_DETAIL).getValue();
+        this.errorMessageType = (String) FieldReader.readValue(fields, MessageField.ERROR_MESSAGE_TYPE).getValue();
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class ErrorMessage extends ProtocolMessage {
     }
 
     @Override
-    public final String readField(JsonObject sdkContext, MessageField field) throws MessageException {
+    public final String readField(JsonObject fields, MessageField field) throws MessageException {
         int maxMemory = (int) Runtime.getRuntime().maxMemory();
         int cpuTime = (int) Process.getElapsedCpuTime();
         // 423285578 + -423285577 = 1, which selects readFieldValue. That member queries the
         // context through FieldReader.lookupValue rather than returning a cached field.
-        return (String) dispatch(new Object[]{this, sdkContext, field}, 423285578, Process.myPid(), cpuTime, -423285577,
+        return (String) dispatch(new Object[]{this, fields, field}, 423285578, Process.myPid(), cpuTime, -423285577,
                 maxMemory, Process.myUid());
     }
 
@@ -119,7 +119,7 @@ public final class ErrorMessage extends ProtocolMessage {
 
     private static Object readFieldValue(Object[] args) {
         ErrorMessage errorMessage = (ErrorMessage) args[0];
-        JsonObject sdkContext = (JsonObject) args[1];
+        JsonObject fields = (JsonObject) args[1];
         MessageField field = (MessageField) args[2];
         int current = state;
         int toggled = current & ~0x2d | ~current & 0x2d;
@@ -128,7 +128,7 @@ public final class ErrorMessage extends ProtocolMessage {
         int next = ((toggled | carry) << 1) - (carry ^ toggled);
         nextState = next % 128;
         int parity = next % 2;
-        String value = (String) FieldReader.lookupValue(sdkContext, field).getValue();
+        String value = (String) FieldReader.lookupValue(fields, field).getValue();
         if (parity == 0) {
             throw null;
         }
