@@ -369,7 +369,7 @@ public final class DefaultIntegrityCheck implements IntegrityCheck {
             }
             Throwable error;
             fail: {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     int next = flowState + 65;
                     flowStateNext = next % 128;
                     if (next % 2 == 0) {

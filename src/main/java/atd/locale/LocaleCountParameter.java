@@ -42,7 +42,7 @@ public final class LocaleCountParameter extends DeviceParameter {
 
     @Override
     public final DeviceParameterResult collect() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             DeviceParameterResult.Failure value_impl = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
             int i = entryCounter + 123;
             exitCounter = i % 128;

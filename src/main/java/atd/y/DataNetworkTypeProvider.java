@@ -54,7 +54,7 @@ public final class DataNetworkTypeProvider extends TelephonyParameter {
     public final DeviceParameterResult collect() {
         int step = slot + 75;
         phase = step % 128;
-        if (step % 2 == 0 ? Build.VERSION.SDK_INT < 101 : Build.VERSION.SDK_INT < 24) {
+        if (step % 2 == 0 ? Build.VERSION.SDK_INT < 101 : Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
         if (!hasPhoneStatePermission() && !hasCarrierPrivileges()) {

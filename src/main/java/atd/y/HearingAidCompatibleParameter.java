@@ -39,7 +39,7 @@ public final class HearingAidCompatibleParameter extends TelephonyParameter {
 
     @Override
     public final DeviceParameterResult collect() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             DeviceParameterResult.Failure failure = new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
             int i = resultState + 123;
             callState = i % 128;

@@ -51,7 +51,7 @@ public final class MultiSimParameter extends TelephonyParameter {
 
     @Override
     public final DeviceParameterResult collect() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
         if (hasPhoneStatePermission() || hasCarrierPrivileges()) {

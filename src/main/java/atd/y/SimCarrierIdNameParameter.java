@@ -51,7 +51,7 @@ public final class SimCarrierIdNameParameter extends TelephonyParameter {
     public final DeviceParameterResult collect() {
         int i = callState + 79;
         resultState = i % 128;
-        if (i % 2 != 0 || Build.VERSION.SDK_INT >= 29) {
+        if (i % 2 != 0 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TelephonyManager manager = getTelephonyManager();
             if (manager != null) {
                 int j = resultState + 111;

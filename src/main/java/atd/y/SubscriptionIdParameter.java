@@ -55,7 +55,7 @@ public final class SubscriptionIdParameter extends TelephonyParameter {
     @Override
     public final DeviceParameterResult collect() {
         resultState = (callState + 69) % 128;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
         TelephonyManager manager = getTelephonyManager();

@@ -259,11 +259,11 @@ public final class TtySupportedParameter extends TelephonyParameter {
     public final DeviceParameterResult collect() {
         counter2 = (counter + 113) % 128;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 23) {
+        if (sdkInt < Build.VERSION_CODES.M) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
         Boolean bool;
-        if (sdkInt < 28) {
+        if (sdkInt < Build.VERSION_CODES.P) {
             int i2 = counter + 65;
             counter2 = i2 % 128;
             if (i2 % 2 == 0) {

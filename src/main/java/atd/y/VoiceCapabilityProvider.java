@@ -45,7 +45,7 @@ public final class VoiceCapabilityProvider extends TelephonyParameter {
     @Override
     public final DeviceParameterResult collect() {
         cursor = (slot + 89) % 128;
-        if (Build.VERSION.SDK_INT < 22) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
         TelephonyManager manager = getTelephonyManager();

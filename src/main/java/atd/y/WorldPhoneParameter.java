@@ -47,7 +47,7 @@ public final class WorldPhoneParameter extends TelephonyParameter {
     @Override
     public final DeviceParameterResult collect() {
         callState = (resultState + 119) % 128;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return new DeviceParameterResult.Failure(DeviceParameterResult.Failure.Reason.UNSUPPORTED_OR_DEPRECATED);
         }
         if (!hasPhoneStatePermission()) {

@@ -13,11 +13,11 @@ public class zab extends Binder implements IInterface {
     attachInterface(this, description);
   }
 
-  // Codes above 0x00FFFFFF are system transactions handled by Binder; others must match the descriptor
+  // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder; others must match the descriptor
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
-    if (code > 0x00FFFFFF) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       // System codes that Binder does not handle still fall through to n5.
       if (super.onTransact(code, data, reply, flags)) {
         return true;

@@ -12,10 +12,10 @@ public class zzb extends Binder implements IInterface {
     attachInterface(this, "com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
   }
 
-  // Codes above 16777215 are system transactions handled by Binder; others must match the descriptor
+  // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder; others must match the descriptor
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-    if (code > 16777215) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       // System codes that Binder does not handle still fall through to y, so subclasses see them
       // too.
       if (super.onTransact(code, data, reply, flags)) {
